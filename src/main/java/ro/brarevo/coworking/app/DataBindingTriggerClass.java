@@ -1,0 +1,7 @@
+package ro.brarevo.coworking.app;
+
+/**
+ * DataBinding-compatible class that triggers class generation.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,26 @@
+package ro.brarevo.coworking.app.generated.callback;
+
+/**
+ * Forwards clicks to the Listener with mSourceId, so one listener can handle several views and
+ * tell them apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        mListener._internalCallbackOnClick(mSourceId , view);
+    }
+
+    public interface Listener {
+
+        void _internalCallbackOnClick(int sourceId, android.view.View view);
+    }
+}

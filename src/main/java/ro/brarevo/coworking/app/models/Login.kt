@@ -1,0 +1,6 @@
+package ro.brarevo.coworking.app.models
+
+class Login(
+    val type: String,
+    val url: String?
+)

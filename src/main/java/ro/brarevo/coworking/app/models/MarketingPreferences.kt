@@ -1,0 +1,7 @@
+package ro.brarevo.coworking.app.models
+
+data class MarketingPreferences(
+    val email: Boolean,
+    val sms: Boolean,
+    val phone: Boolean
+)

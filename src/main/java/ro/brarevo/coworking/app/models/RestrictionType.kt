@@ -1,0 +1,5 @@
+package ro.brarevo.coworking.app.models
+
+enum class RestrictionType {
+    Allow, Deny
+}

@@ -1,0 +1,5 @@
+package ro.brarevo.coworking.app.services
+
+enum class LocationAccuracy {
+    HIGH, BALANCED, LOW, PASSIVE
+}

@@ -1,0 +1,3 @@
+package ro.brarevo.coworking.app.ui.account
+
+object CodeActiveEvent : AccountEvent()

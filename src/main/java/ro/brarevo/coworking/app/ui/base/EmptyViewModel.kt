@@ -1,0 +1,6 @@
+package ro.brarevo.coworking.app.ui.base
+
+/**
+ * ViewModel implemented as an object
+ */
+object EmptyViewModel : BaseViewModel()

@@ -1,0 +1,6 @@
+package ro.brarevo.coworking.app.ui.bookingdetails.desk
+
+enum class DeskBookingDetailsEvent {
+    CANCEL_BOOKING,
+    CHECKED_OUT
+}

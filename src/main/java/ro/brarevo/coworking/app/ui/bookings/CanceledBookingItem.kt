@@ -1,0 +1,16 @@
+package ro.brarevo.coworking.app.ui.bookings
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+class CanceledBookingItem(
+    private val items: List<BookingState>
+) {
+    @Composable
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
+        val booking = items[index]
+        CanceledBookingWidget(
+            bookingState = booking
+        )
+    }
+}

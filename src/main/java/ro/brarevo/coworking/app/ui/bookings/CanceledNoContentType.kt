@@ -1,0 +1,8 @@
+package ro.brarevo.coworking.app.ui.bookings
+
+object CanceledNoContentType {
+    /**
+     * Returns null for every item, so all rows share one content type.
+     */
+    operator fun invoke(item: Any?): Any? = null
+}

@@ -1,0 +1,6 @@
+package ro.brarevo.coworking.app.ui.bookings
+
+enum class CheckinType {
+    CHECKIN,
+    CHECKIN_FOR_GUESTS,
+}

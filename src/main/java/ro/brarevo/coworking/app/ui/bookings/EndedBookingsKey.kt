@@ -1,0 +1,11 @@
+package ro.brarevo.coworking.app.ui.bookings
+
+class EndedBookingsKey(
+    private val key: (BookingState) -> Any,
+    private val items: List<BookingState>
+) {
+    /**
+     * The index must be within items; otherwise the lookup throws.
+     */
+    operator fun invoke(index: Int): Any = key(items[index])
+}

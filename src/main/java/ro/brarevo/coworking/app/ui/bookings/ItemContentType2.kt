@@ -1,0 +1,13 @@
+package ro.brarevo.coworking.app.ui.bookings
+
+/**
+ * Maps an index to that item's content type; throws if index is out of range.
+ */
+private class ItemContentType2(
+    private val contentType: (Any) -> Any,
+    private val items: List<Any>
+) : (index: Int) -> Any {
+    override fun invoke(index: Int): Any {
+        return contentType(items[index])
+    }
+}

@@ -1,0 +1,6 @@
+package ro.brarevo.coworking.app.ui.contact
+
+/**
+ * Singleton with no payload; every emission is the same instance.
+ */
+object SuccessfullySend : ContactInfoEvent()

@@ -1,0 +1,125 @@
+package ro.brarevo.coworking.app.ui.filters
+
+import androidx.navigation.NavDirections
+import ro.brarevo.coworking.app.NavGraphMainDirections
+import ro.brarevo.coworking.app.models.RoomType
+import ro.brarevo.coworking.app.ui.workspacedetails.SelectedSchedule
+import ro.brarevo.coworking.app.ui.workspacedetails.mettings.BookingType
+
+/**
+ * The private constructor means this type is never instantiated; it only groups the factory
+ * functions in its companion.
+ */
+class BaseFilterFragmentDirections private constructor() {
+  /**
+   * Every function forwards its arguments unchanged to NavGraphMainDirections, so the
+   * NavDirections it returns matches calling that object directly. Keep these signatures in step
+   * with it when the main graph's actions change.
+   */
+  companion object {
+    /**
+     * email is the only nullable argument here, and null is passed through as is.
+     */
+    public fun actionGlobalToAccessCode(email: String?): NavDirections =
+        NavGraphMainDirections.actionGlobalToAccessCode(email)
+
+    public fun actionGlobalToContact(): NavDirections =
+        NavGraphMainDirections.actionGlobalToContact()
+
+    public fun actionGlobalToWebView(url: String): NavDirections =
+        NavGraphMainDirections.actionGlobalToWebView(url)
+
+    public fun actionGlobalToOnboarding(): NavDirections =
+        NavGraphMainDirections.actionGlobalToOnboarding()
+
+    public fun actionGlobalToGuest(): NavDirections = NavGraphMainDirections.actionGlobalToGuest()
+
+    public fun actionGlobalToRecommendation(): NavDirections =
+        NavGraphMainDirections.actionGlobalToRecommendation()
+
+    public fun actionGlobalToMeetingsDialog(roomId: Long): NavDirections =
+        NavGraphMainDirections.actionGlobalToMeetingsDialog(roomId)
+
+    public fun actionGlobalToOfficesDialog(roomId: Long): NavDirections =
+        NavGraphMainDirections.actionGlobalToOfficesDialog(roomId)
+
+    public fun actionGlobalToSingleHourPickerDialog(selectedSchedule: SelectedSchedule): NavDirections =
+        NavGraphMainDirections.actionGlobalToSingleHourPickerDialog(selectedSchedule)
+
+    public fun actionGlobalToHourlyPickerDialog(bookingType: BookingType): NavDirections =
+        NavGraphMainDirections.actionGlobalToHourlyPickerDialog(bookingType)
+
+    public fun actionGlobalToSpaceTypeDialog(roomType: RoomType): NavDirections =
+        NavGraphMainDirections.actionGlobalToSpaceTypeDialog(roomType)
+
+    public fun actionGlobalToAmenitiesDialog(roomType: RoomType): NavDirections =
+        NavGraphMainDirections.actionGlobalToAmenitiesDialog(roomType)
+
+    public fun actionGlobalToGuestsDialog(): NavDirections =
+        NavGraphMainDirections.actionGlobalToGuestsDialog()
+
+    public fun
+        actionGlobalToEnableNotificationsDialog(showCollaborationMsg: Boolean): NavDirections =
+        NavGraphMainDirections.actionGlobalToEnableNotificationsDialog(showCollaborationMsg)
+
+    public fun actionGlobalToPriceDialog(): NavDirections =
+        NavGraphMainDirections.actionGlobalToPriceDialog()
+
+    /**
+     * Arguments are forwarded by position. groupId and bookingId are both Long, so swapping them
+     * here or at a call site would still compile.
+     */
+    public fun actionGlobalToInviteDeskGuests(
+      availableSeats: Int,
+      groupId: Long,
+      bookingId: Long,
+      workspaceName: String,
+      fromBookings: Boolean,
+    ): NavDirections = NavGraphMainDirections.actionGlobalToInviteDeskGuests(availableSeats,
+        groupId, bookingId, workspaceName, fromBookings)
+
+    public fun actionGlobalToDeskBookingDetails(id: Long): NavDirections =
+        NavGraphMainDirections.actionGlobalToDeskBookingDetails(id)
+
+    public fun actionGlobalToRoomBookingDetails(id: Long): NavDirections =
+        NavGraphMainDirections.actionGlobalToRoomBookingDetails(id)
+
+    public fun actionGlobalToInviteRoomGuests(bookingId: Long, fromBookings: Boolean):
+        NavDirections =
+        NavGraphMainDirections.actionGlobalToInviteRoomGuests(bookingId, fromBookings)
+
+    public fun actionGlobalToViewDeskGuests(groupId: Long): NavDirections =
+        NavGraphMainDirections.actionGlobalToViewDeskGuests(groupId)
+
+    public fun actionGlobalToViewRoomGuests(bookingId: Long): NavDirections =
+        NavGraphMainDirections.actionGlobalToViewRoomGuests(bookingId)
+
+    public fun actionGlobalToNoEntriesDialog(): NavDirections =
+        NavGraphMainDirections.actionGlobalToNoEntriesDialog()
+
+    public fun actionGlobalToHotDeskDialog(id: Long): NavDirections =
+        NavGraphMainDirections.actionGlobalToHotDeskDialog(id)
+
+    public fun actionGlobalToLanguage(): NavDirections =
+        NavGraphMainDirections.actionGlobalToLanguage()
+
+    /**
+     * Although these are named for home, the three home actions also resolve through
+     * NavGraphMainDirections, the same as the global ones.
+     */
+    public fun
+        actionHomeToBookingManagers(
+      roomId: Long,
+      roomName: String,
+      roomType: RoomType,
+      workspaceName: String,
+    ): NavDirections = NavGraphMainDirections.actionHomeToBookingManagers(roomId, roomName,
+        roomType, workspaceName)
+
+    public fun actionHomeToInvitedDeskGuest(inviteCode: String): NavDirections =
+        NavGraphMainDirections.actionHomeToInvitedDeskGuest(inviteCode)
+
+    public fun actionHomeToInvitedRoomGuest(inviteCode: String): NavDirections =
+        NavGraphMainDirections.actionHomeToInvitedRoomGuest(inviteCode)
+  }
+}

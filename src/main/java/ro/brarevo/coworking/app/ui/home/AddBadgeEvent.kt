@@ -1,0 +1,6 @@
+package ro.brarevo.coworking.app.ui.home
+
+/**
+ * Carries no data, so one shared instance serves every emission.
+ */
+object AddBadgeEvent : HomeEvent()

@@ -1,0 +1,3 @@
+package ro.brarevo.coworking.app.ui.maps
+
+enum class AccessEvent { MARKER, LISTING }

@@ -1,0 +1,120 @@
+package ro.brarevo.coworking.app.ui.schedule
+
+import androidx.navigation.NavDirections
+import ro.brarevo.coworking.app.NavGraphMainDirections
+import ro.brarevo.coworking.app.models.RoomType
+import ro.brarevo.coworking.app.ui.workspacedetails.SelectedSchedule
+import ro.brarevo.coworking.app.ui.workspacedetails.mettings.BookingType
+
+class ScheduleFragmentDirections private constructor() {
+    companion object {
+        /**
+         * Each function forwards its arguments unchanged to NavGraphMainDirections, so these
+         * global actions can be reached from this fragment's own directions class.
+         */
+        fun actionGlobalToAccessCode(email: String?): NavDirections =
+                NavGraphMainDirections.actionGlobalToAccessCode(email)
+
+        fun actionGlobalToContact(): NavDirections = NavGraphMainDirections.actionGlobalToContact()
+
+        fun actionGlobalToWebView(url: String): NavDirections =
+                NavGraphMainDirections.actionGlobalToWebView(url)
+
+        fun actionGlobalToOnboarding(): NavDirections =
+                NavGraphMainDirections.actionGlobalToOnboarding()
+
+        fun actionGlobalToGuest(): NavDirections = NavGraphMainDirections.actionGlobalToGuest()
+
+        fun actionGlobalToRecommendation(): NavDirections =
+                NavGraphMainDirections.actionGlobalToRecommendation()
+
+        /**
+         * Takes a room ID even though the action opens a meetings dialog. The offices variant
+         * below takes the same kind of ID.
+         */
+        fun actionGlobalToMeetingsDialog(roomId: Long): NavDirections =
+                NavGraphMainDirections.actionGlobalToMeetingsDialog(roomId)
+
+        fun actionGlobalToOfficesDialog(roomId: Long): NavDirections =
+                NavGraphMainDirections.actionGlobalToOfficesDialog(roomId)
+
+        fun actionGlobalToSingleHourPickerDialog(selectedSchedule: SelectedSchedule): NavDirections =
+                NavGraphMainDirections.actionGlobalToSingleHourPickerDialog(selectedSchedule)
+
+        fun actionGlobalToHourlyPickerDialog(bookingType: BookingType): NavDirections =
+                NavGraphMainDirections.actionGlobalToHourlyPickerDialog(bookingType)
+
+        fun actionGlobalToSpaceTypeDialog(roomType: RoomType): NavDirections =
+                NavGraphMainDirections.actionGlobalToSpaceTypeDialog(roomType)
+
+        fun actionGlobalToAmenitiesDialog(roomType: RoomType): NavDirections =
+                NavGraphMainDirections.actionGlobalToAmenitiesDialog(roomType)
+
+        fun actionGlobalToGuestsDialog(): NavDirections =
+                NavGraphMainDirections.actionGlobalToGuestsDialog()
+
+        fun actionGlobalToEnableNotificationsDialog(showCollaborationMsg: Boolean): NavDirections =
+                NavGraphMainDirections.actionGlobalToEnableNotificationsDialog(showCollaborationMsg)
+
+        fun actionGlobalToPriceDialog(): NavDirections =
+                NavGraphMainDirections.actionGlobalToPriceDialog()
+
+        /**
+         * Arguments are forwarded by position. groupId and bookingId are both Long, so swapping
+         * them still compiles but sends the wrong IDs.
+         */
+        fun actionGlobalToInviteDeskGuests(
+            availableSeats: Int,
+            groupId: Long,
+            bookingId: Long,
+            workspaceName: String,
+            fromBookings: Boolean
+        ): NavDirections = NavGraphMainDirections.actionGlobalToInviteDeskGuests(availableSeats,
+                groupId, bookingId, workspaceName, fromBookings)
+
+        fun actionGlobalToDeskBookingDetails(id: Long): NavDirections =
+                NavGraphMainDirections.actionGlobalToDeskBookingDetails(id)
+
+        fun actionGlobalToRoomBookingDetails(id: Long): NavDirections =
+                NavGraphMainDirections.actionGlobalToRoomBookingDetails(id)
+
+        /**
+         * fromBookings is forwarded as is. Like the other boolean flags, it is not checked here.
+         */
+        fun actionGlobalToInviteRoomGuests(bookingId: Long, fromBookings: Boolean): NavDirections =
+                NavGraphMainDirections.actionGlobalToInviteRoomGuests(bookingId, fromBookings)
+
+        fun actionGlobalToViewDeskGuests(groupId: Long): NavDirections =
+                NavGraphMainDirections.actionGlobalToViewDeskGuests(groupId)
+
+        fun actionGlobalToViewRoomGuests(bookingId: Long): NavDirections =
+                NavGraphMainDirections.actionGlobalToViewRoomGuests(bookingId)
+
+        fun actionGlobalToNoEntriesDialog(): NavDirections =
+                NavGraphMainDirections.actionGlobalToNoEntriesDialog()
+
+        fun actionGlobalToHotDeskDialog(id: Long): NavDirections =
+                NavGraphMainDirections.actionGlobalToHotDeskDialog(id)
+
+        fun actionGlobalToLanguage(): NavDirections = NavGraphMainDirections.actionGlobalToLanguage()
+
+        /**
+         * roomName and workspaceName are both String and are forwarded by position, so their order
+         * must match the callee's parameter order.
+         */
+        fun actionHomeToBookingManagers(
+            roomId: Long,
+            roomName: String,
+            roomType: RoomType,
+            workspaceName: String
+        ): NavDirections =
+                NavGraphMainDirections.actionHomeToBookingManagers(roomId, roomName, roomType,
+                        workspaceName)
+
+        fun actionHomeToInvitedDeskGuest(inviteCode: String): NavDirections =
+                NavGraphMainDirections.actionHomeToInvitedDeskGuest(inviteCode)
+
+        fun actionHomeToInvitedRoomGuest(inviteCode: String): NavDirections =
+                NavGraphMainDirections.actionHomeToInvitedRoomGuest(inviteCode)
+    }
+}

@@ -1,0 +1,112 @@
+package ro.brarevo.coworking.app.ui.workspacedetails.mettings
+
+import androidx.navigation.NavDirections
+import ro.brarevo.coworking.app.NavGraphMainDirections
+import ro.brarevo.coworking.app.models.RoomType
+import ro.brarevo.coworking.app.ui.workspacedetails.SelectedSchedule
+
+/**
+ * Has only a private constructor; every action is a companion function that forwards its arguments
+ * unchanged to NavGraphMainDirections, so destinations and argument rules are defined there.
+ */
+class MeetingBookingDialogFragmentDirections private constructor() {
+  companion object {
+    /**
+     * email is the only nullable argument among these actions.
+     */
+    fun actionGlobalToAccessCode(email: String?): NavDirections =
+        NavGraphMainDirections.actionGlobalToAccessCode(email)
+
+    fun actionGlobalToContact(): NavDirections = NavGraphMainDirections.actionGlobalToContact()
+
+    fun actionGlobalToWebView(url: String): NavDirections =
+        NavGraphMainDirections.actionGlobalToWebView(url)
+
+    fun actionGlobalToOnboarding(): NavDirections = NavGraphMainDirections.actionGlobalToOnboarding()
+
+    fun actionGlobalToGuest(): NavDirections = NavGraphMainDirections.actionGlobalToGuest()
+
+    fun actionGlobalToRecommendation(): NavDirections =
+        NavGraphMainDirections.actionGlobalToRecommendation()
+
+    fun actionGlobalToMeetingsDialog(roomId: Long): NavDirections =
+        NavGraphMainDirections.actionGlobalToMeetingsDialog(roomId)
+
+    fun actionGlobalToOfficesDialog(roomId: Long): NavDirections =
+        NavGraphMainDirections.actionGlobalToOfficesDialog(roomId)
+
+    fun actionGlobalToSingleHourPickerDialog(selectedSchedule: SelectedSchedule): NavDirections =
+        NavGraphMainDirections.actionGlobalToSingleHourPickerDialog(selectedSchedule)
+
+    fun actionGlobalToHourlyPickerDialog(bookingType: BookingType): NavDirections =
+        NavGraphMainDirections.actionGlobalToHourlyPickerDialog(bookingType)
+
+    fun actionGlobalToSpaceTypeDialog(roomType: RoomType): NavDirections =
+        NavGraphMainDirections.actionGlobalToSpaceTypeDialog(roomType)
+
+    fun actionGlobalToAmenitiesDialog(roomType: RoomType): NavDirections =
+        NavGraphMainDirections.actionGlobalToAmenitiesDialog(roomType)
+
+    fun actionGlobalToGuestsDialog(): NavDirections = NavGraphMainDirections.actionGlobalToGuestsDialog()
+
+    fun actionGlobalToEnableNotificationsDialog(showCollaborationMsg: Boolean): NavDirections =
+        NavGraphMainDirections.actionGlobalToEnableNotificationsDialog(showCollaborationMsg)
+
+    fun actionGlobalToPriceDialog(): NavDirections = NavGraphMainDirections.actionGlobalToPriceDialog()
+
+    /**
+     * The arguments are passed by position. groupId and bookingId are both Long, and swapping them
+     * would still compile but send the wrong ids, so keep the order.
+     */
+    fun actionGlobalToInviteDeskGuests(
+        availableSeats: Int,
+        groupId: Long,
+        bookingId: Long,
+        workspaceName: String,
+        fromBookings: Boolean
+    ): NavDirections =
+        NavGraphMainDirections.actionGlobalToInviteDeskGuests(availableSeats, groupId, bookingId,
+            workspaceName, fromBookings)
+
+    fun actionGlobalToDeskBookingDetails(id: Long): NavDirections =
+        NavGraphMainDirections.actionGlobalToDeskBookingDetails(id)
+
+    fun actionGlobalToRoomBookingDetails(id: Long): NavDirections =
+        NavGraphMainDirections.actionGlobalToRoomBookingDetails(id)
+
+    fun actionGlobalToInviteRoomGuests(bookingId: Long, fromBookings: Boolean):
+        NavDirections = NavGraphMainDirections.actionGlobalToInviteRoomGuests(bookingId, fromBookings)
+
+    fun actionGlobalToViewDeskGuests(groupId: Long): NavDirections =
+        NavGraphMainDirections.actionGlobalToViewDeskGuests(groupId)
+
+    fun actionGlobalToViewRoomGuests(bookingId: Long): NavDirections =
+        NavGraphMainDirections.actionGlobalToViewRoomGuests(bookingId)
+
+    fun actionGlobalToNoEntriesDialog(): NavDirections =
+        NavGraphMainDirections.actionGlobalToNoEntriesDialog()
+
+    fun actionGlobalToHotDeskDialog(id: Long): NavDirections =
+        NavGraphMainDirections.actionGlobalToHotDeskDialog(id)
+
+    fun actionGlobalToLanguage(): NavDirections = NavGraphMainDirections.actionGlobalToLanguage()
+
+    /**
+     * roomName and workspaceName are both String and are passed by position; reordering them
+     * compiles but passes the wrong values.
+     */
+    fun actionHomeToBookingManagers(
+        roomId: Long,
+        roomName: String,
+        roomType: RoomType,
+        workspaceName: String
+    ): NavDirections =
+        NavGraphMainDirections.actionHomeToBookingManagers(roomId, roomName, roomType, workspaceName)
+
+    fun actionHomeToInvitedDeskGuest(inviteCode: String): NavDirections =
+        NavGraphMainDirections.actionHomeToInvitedDeskGuest(inviteCode)
+
+    fun actionHomeToInvitedRoomGuest(inviteCode: String): NavDirections =
+        NavGraphMainDirections.actionHomeToInvitedRoomGuest(inviteCode)
+  }
+}

@@ -1,0 +1,1 @@
+package ro.brarevo.coworking.app.util.coreKtx.base

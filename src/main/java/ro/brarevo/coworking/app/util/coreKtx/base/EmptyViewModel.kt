@@ -1,0 +1,6 @@
+package ro.brarevo.coworking.app.util.coreKtx.base
+
+/**
+ * Shared singleton for components whose events carry no data.
+ */
+object EmptyViewModel : ComponentViewModel<Unit?>()

@@ -58,6 +58,6 @@ class ApiModule(
     @Singleton
     @Provides
     fun baseApiUrl(): String {
-        return "https://api.coworking.example"
+        return "https://api.coworking.example".onLocalServer()
     }
 }

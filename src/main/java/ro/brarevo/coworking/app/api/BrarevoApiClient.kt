@@ -46,17 +46,17 @@ class BrarevoApiClient(
 
         // Bearer is added only when a token is stored and the request has no Authorization header
         // yet, so a header set by the caller wins.
-        if (!userTokenProvider.token.isNullOrEmpty()) {
+        if (!userTokenProvider.getToken().isNullOrEmpty()) {
             // Builds only to read headers. The builder must already hold a URL, or build() throws.
             val token = builder.build().header(AUTH_HEADER)
             if (token.isNullOrEmpty()) {
-                builder.addHeader(AUTH_HEADER, "Bearer ${userTokenProvider.token}")
+                builder.addHeader(AUTH_HEADER, "Bearer ${userTokenProvider.getToken()}")
             }
         }
         // Locale.toString uses an underscore, for example "en_US", and is sent unchanged.
         val acceptedLanguage = Locale.getDefault().toString()
         builder.addHeader(ACCEPT_LANGUAGE, acceptedLanguage)
-        builder.addHeader(CLIENT_ID, deviceInfoService.deviceId)
+        builder.addHeader(CLIENT_ID, deviceInfoService.getDeviceId())
 
         return super.buildRequest(builder)
     }
@@ -64,9 +64,9 @@ class BrarevoApiClient(
     override fun verifyResponse(response: Response, json: FluidJson) {
         // Checked before the body. Deleting the token first means later requests go out without
         // Authorization.
-        if (response.code() == UNAUTHORIZED) {
+        if (response.code == UNAUTHORIZED) {
             userTokenProvider.deleteToken()
-            throw UnauthorizedException(response.message())
+            throw UnauthorizedException(response.message)
         }
 
         // A body without an integer error.code is treated as success. For example, an error.code

@@ -33,7 +33,7 @@ public class DialogSafeSpotBindingImpl extends DialogSafeSpotBinding implements 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final net.mready.autobind.adapters.ItemLayoutSelector mCallback38;
+    private final ro.brarevo.coworking.app.ui.utils.autobind.adapters.ItemLayoutSelector mCallback38;
 
     public DialogSafeSpotBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 is the root, 1 the title, 2 the message, 3 the recycler and 4 the button.
@@ -136,7 +136,7 @@ public class DialogSafeSpotBindingImpl extends DialogSafeSpotBinding implements 
         // null details.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            net.mready.autobind.adapters.RecyclerDataBindingAdapters.setupRecyclerBinding(this.recycler, hostDetails, mCallback38, null, null, null, 0, null, 0, false);
+            ro.brarevo.coworking.app.ui.utils.autobind.adapters.RecyclerDataBindingAdapters.setupRecyclerBinding(this.recycler, hostDetails, mCallback38, null, null, null, 0, null, 0, false);
         }
         // These strings do not depend on the host, so a setHost alone (0x1) skips them.
         if ((dirtyFlags & 0x2L) != 0) {

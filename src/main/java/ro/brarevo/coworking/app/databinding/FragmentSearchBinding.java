@@ -40,16 +40,16 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    @Nullable
+    @NonNull
     public final ro.brarevo.coworking.app.ui.utils.coreUi.views.ExEditText etSearch;
 
     public abstract void setHost(@Nullable SearchFragment Host);
 
-    @Nullable
+    @NonNull
     public final android.widget.ImageView ivClear;
-    @Nullable
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView recycler;
-    @Nullable
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     @Nullable

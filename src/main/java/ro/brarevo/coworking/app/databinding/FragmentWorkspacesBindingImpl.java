@@ -11,8 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import java.util.List;
 import java.util.Map;
 
-import net.mready.autobind.adapters.RecyclerDataBindingAdapters;
-import net.mready.progresslayouts.ProgressFrameLayout;
+import ro.brarevo.coworking.app.ui.utils.autobind.adapters.RecyclerDataBindingAdapters;
+import ro.brarevo.coworking.app.ui.utils.progressLayouts.ProgressFrameLayout;
 
 import ro.brarevo.coworking.app.R;
 import ro.brarevo.coworking.app.generated.callback.ItemLayoutSelector;
@@ -67,11 +67,11 @@ public class FragmentWorkspacesBindingImpl extends FragmentWorkspacesBinding imp
     private final LayoutMapHeaderBinding mapHeaderLayout;
     // bindings
     @NonNull
-    private final net.mready.autobind.adapters.ItemLayoutSelector workspaceItemLayoutSelector;
+    private final ro.brarevo.coworking.app.ui.utils.autobind.adapters.ItemLayoutSelector workspaceItemLayoutSelector;
     private ro.brarevo.coworking.app.databinding.FragmentWorkspacesBindingImpl.OnClickListenerImpl mDelegateOnFilterClickedAndroidViewViewOnClickListener;
     private ro.brarevo.coworking.app.databinding.FragmentWorkspacesBindingImpl.OnItemClickedListenerImpl mDelegateOnWorkspaceItemClickedNetMreadyAutobindAdaptersOnItemClickedListener;
     @NonNull
-    private final net.mready.autobind.adapters.ItemLayoutSelector roomItemLayoutSelector;
+    private final ro.brarevo.coworking.app.ui.utils.autobind.adapters.ItemLayoutSelector roomItemLayoutSelector;
     /**
      * All bits start set. The constructor's invalidateAll then replaces them with 0x100.
      */
@@ -109,7 +109,7 @@ public class FragmentWorkspacesBindingImpl extends FragmentWorkspacesBinding imp
         this.recyclerFiltered.setTag(null);
         this.roomsLoading = (ProgressFrameLayout) bindings[4];
         this.roomsLoading.setTag(null);
-        this.workspacesLoading = (net.mready.progresslayouts.ProgressFrameLayout) bindings[2];
+        this.workspacesLoading = (ro.brarevo.coworking.app.ui.utils.progressLayouts.ProgressFrameLayout) bindings[2];
         this.workspacesLoading.setTag(null);
         setRootTag(root);
         // listeners
@@ -455,7 +455,7 @@ public class FragmentWorkspacesBindingImpl extends FragmentWorkspacesBinding imp
             this.value.onFilterClicked(view); 
         }
     }
-    public static class OnItemClickedListenerImpl implements net.mready.autobind.adapters.OnItemClickedListener{
+    public static class OnItemClickedListenerImpl implements ro.brarevo.coworking.app.ui.utils.autobind.adapters.OnItemClickedListener{
         private ro.brarevo.coworking.app.ui.maps.MapFragment value;
         public OnItemClickedListenerImpl setValue(ro.brarevo.coworking.app.ui.maps.MapFragment value) {
             this.value = value;

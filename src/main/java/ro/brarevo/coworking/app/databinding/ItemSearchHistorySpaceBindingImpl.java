@@ -182,7 +182,7 @@ public class ItemSearchHistorySpaceBindingImpl extends ItemSearchHistorySpaceBin
         // delegate != null
         boolean delegateJavaLangObjectNull = false;
         // item.id
-        java.lang.String itemId = null;
+        long itemId = 0;
         // item != null
         boolean itemJavaLangObjectNull = false;
 

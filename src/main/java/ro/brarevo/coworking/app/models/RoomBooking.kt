@@ -41,7 +41,7 @@ data class RoomBooking(
         else -> "${startDate.format(shortDateFormatter)} - ${endDate.format(shortDateFormatter)}"
     }
 
-    fun getMonthlyPeriod(): MonthlyPeriod {
+    val monthlyPeriod: MonthlyPeriod get() {
         // toDays drops partial days, so 30 days and 23 hours counts as 30.
         val nrDays = Duration.between(this.startDate, this.endDate).toDays()
         // The ranges share endpoints and the first match wins: 30 days gives THIRTY, 60 gives

@@ -12,7 +12,7 @@ data class RoomDetails(
     val workspaceName: String,
     val description: String?,
     val imageUrls: List<String>,
-    val schedule: Map<Int, WorkspaceSchedule>,
+    val schedule: Map<Int, WorkspaceSchedule?>,
     val amenities: List<Amenity>,
     val contact: Contact,
     val guests: Int,

@@ -23,7 +23,7 @@ data class RoomGroupInvitation(
      * Whole days between start and end, truncated, e.g. 30 days 23 hours counts as 30. Over 90
      * days or negative gives NONE.
      */
-    fun getMonthlyPeriod(): MonthlyPeriod {
+    val monthlyPeriod: MonthlyPeriod get() {
         val days = Duration.between(startDate, endDate).toDays()
 
         // Ranges overlap at 30 and 60; the first match wins, so 30 gives THIRTY.

@@ -11,7 +11,7 @@ data class Workspace(
     val tags: List<String>,
     val latitude: Double,
     val longitude: Double,
-    val schedule: Map<Int, WorkspaceSchedule>,
+    val schedule: Map<Int, WorkspaceSchedule?>,
     val imageUrl: String?,
     val imageUrls: List<String>,
     val cityId: Long,

@@ -13,7 +13,7 @@ data class WorkspaceDetails(
     val tags: List<String>,
     val latitude: Double,
     val longitude: Double,
-    val schedule: Map<Int, WorkspaceSchedule>,
+    val schedule: Map<Int, WorkspaceSchedule?>,
     val contact: Contact,
     val amenities: List<Amenity>,
     val availableSeats: List<AvailableSeat>,

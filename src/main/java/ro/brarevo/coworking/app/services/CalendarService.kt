@@ -50,15 +50,15 @@ class CalendarService(
             // Without a space, start and end must match at formatDateTime precision. With a space,
             // any matching event on the same start date counts.
             if (spaceName == null) {
-                if (formatDateTime(existingStartTime) == formatDateTime(startTime) &&
-                    formatDateTime(existingEndTime) == formatDateTime(endTime)
+                if (existingStartTime.formatDateTime() == startTime.formatDateTime() &&
+                    existingEndTime.formatDateTime() == endTime.formatDateTime()
                 ) {
                     // Closed before the early return so the cursor is released on every path.
                     cursor.close()
                     return true
                 }
             } else {
-                if (formatDate(existingStartTime) == formatDate(startTime)) {
+                if (existingStartTime.formatDate() == startTime.formatDate()) {
                     cursor.close()
                     return true
                 }
@@ -101,9 +101,9 @@ class CalendarService(
             val eventId = cursor.getLong(0)
             // && binds tighter than ||, so a same-date start alone is enough. The first matching
             // row's id is returned.
-            if (formatDateTime(foundStartTime) == formatDateTime(startTime)
-                && formatDateTime(foundEndTime) == formatDateTime(endTime)
-                || (formatDate(foundStartTime) == formatDate(startTime)
+            if (foundStartTime.formatDateTime() == startTime.formatDateTime()
+                && foundEndTime.formatDateTime() == endTime.formatDateTime()
+                || (foundStartTime.formatDate() == startTime.formatDate()
                         )
             ) {
                 cursor.close()

@@ -38,7 +38,7 @@ class CleverTapService @Inject constructor(
         // Three independent collectors that never stop; their emissions can interleave, so
         // whichever State is written last wins.
         GlobalScope.launch {
-            userService.userState.collect { userState ->
+            userService.getUserState().collect { userState ->
                 if (userState is UserInfo) {
 
                     val user = userState.user

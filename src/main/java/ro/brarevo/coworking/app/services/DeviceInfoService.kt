@@ -7,6 +7,11 @@ import javax.inject.Singleton
 
 import ro.brarevo.coworking.app.util.coreKtx.core.storage.StringPrefKey
 
+/**
+ * Key for the device id kept as a string preference.
+ */
+private val KEY_DEVICE_ID = StringPrefKey("device_id")
+
 @Singleton
 class DeviceInfoService @Inject constructor(
     private val localStorage: LocalStorage
@@ -16,10 +21,10 @@ class DeviceInfoService @Inject constructor(
      * stored value remains.
      */
     fun getDeviceId(): String {
-        var deviceUUID = localStorage.get(StringPrefKey(KEY_DEVICE_ID))
+        var deviceUUID = localStorage.get(KEY_DEVICE_ID)
         if (deviceUUID == null) {
             deviceUUID = UUID.randomUUID().toString()
-            localStorage.set(StringPrefKey(KEY_DEVICE_ID), deviceUUID)
+            localStorage.set(KEY_DEVICE_ID, deviceUUID)
         }
         return deviceUUID
     }

@@ -115,7 +115,7 @@ class FilterService(
         // Waits for the first emitted city that is not NoCity; if the flow ends without one, no
         // search runs and the results are left unchanged.
         val currentCity =
-            userLocationService.getCurrentCity().filter { it !is NoCity }.map {
+            userLocationService.currentCity.filter { it !is NoCity }.map {
                 it as CurrentCity
             }.firstOrNull() ?: return
 
@@ -128,16 +128,16 @@ class FilterService(
             val filteredRooms = filtersApi.findRooms(
                 cityId = currentCity.city.id,
                 bookingType = if(filter.selectedTime == SelectedTime.SPECIFIC_TIME) filter.bookingType else null,
-                startDate = filter.startDate,
-                startTime = filter.startHour,
-                endDate = filter.endDate,
-                endTime = filter.endHour,
-                spaceTypes = if (filter.typeOfSpaces.isEmpty()) null else filter.typeOfSpaces.map { item -> item.id }
+                startDate = filter.getStartDate(),
+                startHour = filter.getStartHour(),
+                endDate = filter.getEndDate(),
+                endHour = filter.getEndHour(),
+                categories = if (filter.typeOfSpaces.isEmpty()) null else filter.typeOfSpaces.map { item -> item.id }
                     .joinToString(","),
                 amenities = if (filter.amenities.isEmpty()) null
                 else filter.amenities.map { item -> item.id }.joinToString(","),
-                minAvailableSeats = filter.guestCount?.min,
-                maxAvailableSeats = filter.guestCount?.max,
+                minGuestCount = filter.guestCount?.min,
+                maxGuestCount = filter.guestCount?.max,
                 minPrice = 0L,
                 maxPrice = filter.maxPrice
             )
@@ -151,7 +151,7 @@ class FilterService(
             desksFilterStateFlow.value = NoFilter
         }
         val currentCity =
-            userLocationService.getCurrentCity().filter { it !is NoCity }.map {
+            userLocationService.currentCity.filter { it !is NoCity }.map {
                 it as CurrentCity
             }.firstOrNull() ?: return
 
@@ -162,9 +162,9 @@ class FilterService(
             // Check-in date and time are sent only for SPECIFIC_TIME; otherwise both are null.
             val filteredHotDesks = filtersApi.findHotDesks(
                 cityId = currentCity.city.id,
-                checkinDate = if (filter.selectedTime == SelectedTime.SPECIFIC_TIME) filter.checkinDate?.date else null,
-                checkinTime = if(filter.selectedTime == SelectedTime.SPECIFIC_TIME) filter.checkinHour?.time else null,
-                spaceTypes = if (filter.typeOfSpaces.isEmpty()) null else filter.typeOfSpaces.map { item -> item.id }
+                startDate = if (filter.selectedTime == SelectedTime.SPECIFIC_TIME) filter.checkinDate?.date else null,
+                startHour = if(filter.selectedTime == SelectedTime.SPECIFIC_TIME) filter.checkinHour?.time else null,
+                categories = if (filter.typeOfSpaces.isEmpty()) null else filter.typeOfSpaces.map { item -> item.id }
                     .joinToString(","),
                 amenities = if (filter.amenities.isEmpty()) null else filter.amenities.map { item -> item.id }
                     .joinToString(",")

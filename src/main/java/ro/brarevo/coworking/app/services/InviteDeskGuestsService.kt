@@ -39,23 +39,22 @@ class InviteDeskGuestsService(
     }
 
     /**
-     * Ids, emails and removed booking ids arrive as prebuilt strings and are forwarded unchanged,
-     * nulls included.
+     * Ids, emails and removed booking ids arrive as prebuilt strings and are forwarded unchanged.
      */
     suspend fun checkGuest(
         groupId: Long,
-        guestsIds: String?,
-        guestsEmails: String?,
-        removedBookingIds: String?
+        guestsIds: String,
+        guestsEmails: String,
+        removedBookingIds: String
     ): Int = noInternetInterceptor.withInterceptor {
         hotDeskGuestsApi.checkGuest(groupId, guestsIds, guestsEmails, removedBookingIds)
     }
 
     suspend fun inviteGuests(
         groupId: Long,
-        guestsIds: String?,
-        guestsEmails: String?,
-        removedBookingIds: String?,
+        guestsIds: String,
+        guestsEmails: String,
+        removedBookingIds: String,
     ): Unit = noInternetInterceptor.withInterceptor {
         hotDeskGuestsApi.inviteGuests(groupId, guestsIds, guestsEmails, removedBookingIds)
         // The user reload starts only after the invite call returns, so a failed reload leaves
@@ -63,13 +62,13 @@ class InviteDeskGuestsService(
         userService.reloadUser()
     }
 
-    suspend fun checkJoinGroupBooking(inviteCode: String?): DeskGroupInvitation {
+    suspend fun checkJoinGroupBooking(inviteCode: String): DeskGroupInvitation {
         return noInternetInterceptor.withInterceptor {
             hotDeskGuestsApi.checkJoinGroupBooking(inviteCode)
         }
     }
 
-    suspend fun joinGroupBooking(inviteCode: String?): DeskGroupBooking {
+    suspend fun joinGroupBooking(inviteCode: String): DeskGroupBooking {
         return noInternetInterceptor.withInterceptor {
             // The user is reloaded only once joining succeeds; a thrown join skips it.
             hotDeskGuestsApi.joinGroupBooking(inviteCode).also {

@@ -30,14 +30,14 @@ class NotificationService(
      */
     suspend fun registerPushToken(pushToken: String?) = withInterceptor(noInternetInterceptor) {
         notificationApi.registerPushToken(
-            deviceOs = "android",
-            appBuild = "53",
-            appVersion = "1.6.29",
+            platform = "android",
+            versionCode = "53",
+            versionName = "1.6.29",
             deviceId = deviceInfoService.getDeviceId(),
             pushToken = pushToken,
-            manufacturer = android.os.Build.MANUFACTURER,
-            model = android.os.Build.MODEL,
-            osVersion = android.os.Build.VERSION.SDK_INT,
+            deviceBrand = android.os.Build.MANUFACTURER,
+            deviceModel = android.os.Build.MODEL,
+            platformVersion = android.os.Build.VERSION.SDK_INT,
             locale = java.util.Locale.getDefault()
         )
     }

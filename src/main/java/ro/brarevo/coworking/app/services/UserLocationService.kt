@@ -201,7 +201,7 @@ class UserLocationService(
 
     private inner class LocationListener : LocationCallback() {
         override fun onLocationResult(result: LocationResult) {
-            val location = result.lastLocation
+            val location = result.lastLocation ?: return
 
             // Drops the UnknownLocation value and fixes at exactly 0,0.
             if (location == UnknownLocation || (location.latitude == 0.0 && location.longitude == 0.0)) {
@@ -214,7 +214,7 @@ class UserLocationService(
         }
     }
 
-    suspend fun sendLocation(userId: Long?, trigger: String?) {
+    suspend fun sendLocation(userId: Long?, trigger: String) {
         val location = location.first()
 
         // Skips sending when either coordinate is exactly zero.

@@ -46,7 +46,7 @@ class UserService constructor (
     val showBottomNavigation = reactive(GlobalScope, initialize = { true })
 
     val loggedIn: Boolean
-        get() = !userTokenProvider.token.isNullOrEmpty()
+        get() = !userTokenProvider.getToken().isNullOrEmpty()
 
     fun getUserState(): Flow<UserState> = userFlow
 
@@ -97,7 +97,7 @@ class UserService constructor (
     val isFromInviteLink: Boolean
         get() = _isFromInviteLink
 
-    suspend fun updateUser(firstName: String?, lastName: String?, company: String?, phone: String?) {
+    suspend fun updateUser(firstName: String, lastName: String, company: String, phone: String) {
         return withInterceptor(noInternetInterceptor) {
             // Sends the current invite-link flag with the profile update.
             val isFromInvite = _isFromInviteLink
@@ -108,18 +108,18 @@ class UserService constructor (
         }
     }
 
-    suspend fun login(email: String?): Login = withInterceptor(noInternetInterceptor) {
+    suspend fun login(email: String): Login = withInterceptor(noInternetInterceptor) {
         userApi.login(email)
     }
 
-    suspend fun resendCode(email: String?) {
+    suspend fun resendCode(email: String) {
         withInterceptor(noInternetInterceptor) {
             // Resending uses the same login call as the first request.
             userApi.login(email)
         }
     }
 
-    suspend fun validateCode(email: String?, code: String?) = withInterceptor(noInternetInterceptor) {
+    suspend fun validateCode(email: String, code: String) = withInterceptor(noInternetInterceptor) {
         val token = userApi.validateCode(email, code)
         updateUserToken(token)
     }
@@ -206,11 +206,11 @@ class UserService constructor (
         }
     }
 
-    suspend fun verifyAccessCode(email: String?, code: String?) = withInterceptor(noInternetInterceptor) {
+    suspend fun verifyAccessCode(email: String, code: String) = withInterceptor(noInternetInterceptor) {
         userApi.verifyAccessCode(email, code)
     }
 
-    suspend fun activateVoucher(code: String?) {
+    suspend fun activateVoucher(code: String) {
         withInterceptor(noInternetInterceptor) {
             val user = userApi.activateVoucher(code)
             userFlow.update(UserInfo(user = user))

@@ -38,11 +38,12 @@ class MainViewModel(
     private set
 
   init {
-    userService.userState
+    userService.getUserState()
       .onEach {
         // Other user states leave userId as it was, so a stale id can remain.
         when (it) {
           is UserInfo -> userId = UserViewModel(context, it.user).id
+          else -> Unit
         }
       }
       .launchIn(this)
@@ -114,7 +115,7 @@ class MainViewModel(
   }
 
   fun updateLunchApp(value: String) {
-    userService.launchApp = value
+    userService.setLaunchApp(value)
   }
 
   fun updateIsFromInviteLink() {

@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.single
  * The block runs lazily on first collection, and later collectors share its result until
  * invalidate.
  */
-fun <T> cachedIn(scope: CoroutineScope, block: suspend () -> T): CachedValueFlow<T> {
+fun <T> CoroutineScope.cachedIn(block: suspend () -> T): CachedValueFlow<T> {
     lateinit var deferred: Deferred<T>
 
     // A failed load is replaced by a fresh lazy one, so the next collector retries.
     fun reset(): Deferred<T> =
-        scope.async(start = CoroutineStart.LAZY) {
+        this@cachedIn.async(start = CoroutineStart.LAZY) {
             try {
                 block()
             } catch (e: Throwable) {

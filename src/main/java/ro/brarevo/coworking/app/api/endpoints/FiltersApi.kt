@@ -15,7 +15,7 @@ class FiltersApi(private val apiClient: ApiClient) {
      */
     suspend fun getFilterItems(cityId: Long): Filter {
         return apiClient.get(
-            url = "workspaces/filters",
+            path = "workspaces/filters",
             parameters = mapOf(
                 "cityId" to cityId
             )
@@ -40,7 +40,7 @@ class FiltersApi(private val apiClient: ApiClient) {
         // apiClient does the formatting. Criteria left null still appear in the map as null
         // values.
         return apiClient.get(
-            url = "workspaces/find-room",
+            path = "workspaces/find-room",
             parameters = mapOf(
                 "cityId" to cityId,
                 "bookingType" to bookingType?.toString(),
@@ -70,7 +70,7 @@ class FiltersApi(private val apiClient: ApiClient) {
         amenities: String?
     ): List<Workspace> {
         return apiClient.get(
-            url = "workspaces/find-hotdesk",
+            path = "workspaces/find-hotdesk",
             parameters = mapOf(
                 "cityId" to cityId,
                 "date" to startDate,

@@ -20,7 +20,7 @@ fun FluidJson.toFilter(): Filter {
     val roomTypes = this.get("rooms").get("categories").array.map(FluidJson::toSpaceType)
     val guestTypes = this.get("rooms").get("guestsCount").array.map(FluidJson::toGuestType)
     val priceTypes = this.get("rooms").get("pricesCount").array.map(FluidJson::toPriceType)
-    val amenities =  this.get("amenities").array.map { json -> AmenityGroup(languageLocalization(json.get("name").string, Locale.getDefault()), json.get("details").array.map(FluidJson::toAmenity)) }
+    val amenities =  this.get("amenities").array.map { json -> AmenityGroup(json.get("name").string.languageLocalization(Locale.getDefault()), json.get("details").array.map(FluidJson::toAmenity)) }
     return Filter(hotDeskTypes, roomTypes, guestTypes, priceTypes, amenities)
 }
 

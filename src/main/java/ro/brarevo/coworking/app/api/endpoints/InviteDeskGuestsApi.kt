@@ -18,7 +18,7 @@ class InviteDeskGuestsApi(
         bookingId: Long,
     ) = apiClient.post(
         path = "bookings/hotdesk/$bookingId/group",
-        responseBody = { toBooking(it.get("data")) },
+        responseBody = { it.get("data").toBooking() },
     )
 
     /**
@@ -36,7 +36,7 @@ class InviteDeskGuestsApi(
         groupId: Long,
     ) = apiClient.get(
         path = "bookings/hotdesk/group/$groupId",
-        responseBody = { toGroupBooking(it.get("data")) },
+        responseBody = { it.get("data").toGroupBooking() },
     )
 
     /**
@@ -62,7 +62,7 @@ class InviteDeskGuestsApi(
         removedBookingIds: String,
     ) = apiClient.post(
         path = "bookings/hotdesk/group/$groupId/check",
-        requestBody = formBody {
+        body = formBody {
             value("addedGuestIds", addedGuestsId)
             value("addedGuestEmails", addedGuestsEmails)
             value("removedBookingIds", removedBookingIds)
@@ -77,7 +77,7 @@ class InviteDeskGuestsApi(
         removedBookingIds: String
     ) = apiClient.post(
         path = "bookings/hotdesk/group/$groupId/guests",
-        requestBody = formBody {
+        body = formBody {
             value("addedGuestIds", addedGuestsId)
             value("addedGuestEmails", addedGuestsEmails)
             value("removedBookingIds", removedBookingIds)
@@ -90,7 +90,7 @@ class InviteDeskGuestsApi(
         inviteCode: String
     ) = apiClient.get(
         path = "bookings/hotdesk/group/join",
-        args = mapOf("inviteCode" to inviteCode),
+        parameters = mapOf("inviteCode" to inviteCode),
         responseBody = {
             it.get("data").toGroupInvitation()
         },
@@ -103,9 +103,9 @@ class InviteDeskGuestsApi(
         inviteCode: String
     ) = apiClient.post(
         path = "bookings/hotdesk/group/join",
-        args = mapOf("inviteCode" to inviteCode),
+        parameters = mapOf("inviteCode" to inviteCode),
         responseBody = {
-            toGroupBooking(it.get("data").get("group"))
+            it.get("data").get("group").toGroupBooking()
         },
     )
 
@@ -114,8 +114,8 @@ class InviteDeskGuestsApi(
      * device's time zone, so the same invite can show a different date on devices in other zones.
      */
     private fun FluidJson.toGroupInvitation() = DeskGroupInvitation(
-        group = if (get("group").isNull) null else toGroupBooking(get("group")),
+        groupBooking = if (get("group").isNull) null else get("group").toGroupBooking(),
         bookingDate = Instant.parse(get("bookingDate").string).atZone(ZoneId.systemDefault()),
-        workspace = toWorkspace(get("workspace"))
+        workspace = get("workspace").toWorkspace()
     )
 }

@@ -35,11 +35,11 @@ class InviteRoomGuestsApi(private val apiClient: ApiClient) {
             endDate = Instant.parse(data["endDate"].string).atZone(ZoneId.systemDefault()),
             roomName = data["room"]["name"].string,
             workspaceName = data["room"]["workspaceName"].string,
-            workspaceAddress = data["room"]["address"].string,
-            roomThumbnail = data["room"]["imageUrls"]
+            address = data["room"]["address"].string,
+            imageUrl = data["room"]["imageUrls"]
                 .arrayOrNull
                 ?.firstOrNull()?.stringOrNull,
-            roomType = when (data["room"]["type"].string) {
+            type = when (data["room"]["type"].string) {
                 "meeting" -> RoomType.MEETING
                 else -> RoomType.OFFICE
             }
@@ -71,7 +71,7 @@ class InviteRoomGuestsApi(private val apiClient: ApiClient) {
                 value("addedGuestEmails", addedGuestsEmails)
                 value("removedGuestIds", removedGuestIds)
             },
-        bodyTransformer = { _ -> }
+        responseBody = { _ -> }
     )
 
     suspend fun getRoomBooking(bookingId: Long) =
@@ -79,7 +79,7 @@ class InviteRoomGuestsApi(private val apiClient: ApiClient) {
             val data = it["data"]
             RoomBookingDetails(
                 startDate = Instant.parse(data["startDate"].string).atZone(ZoneId.systemDefault()),
-                maxGuests = data["maxGuests"].int,
+                nrOfGuests = data["maxGuests"].int,
                 guests = data["guests"].arrayOrNull?.map { guest ->
                     BookingGuest(
                         id = guest["id"].long,

@@ -1,7 +1,7 @@
 package ro.brarevo.coworking.app.api.endpoints
 
-import net.mready.apiclient.ApiClient
-import net.mready.apiclient.get
+import ro.brarevo.coworking.app.api.apiClient.ApiClient
+import ro.brarevo.coworking.app.api.apiClient.get
 import ro.brarevo.coworking.app.models.Language
 
 class LanguageApi(

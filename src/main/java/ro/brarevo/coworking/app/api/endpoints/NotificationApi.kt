@@ -45,7 +45,7 @@ class NotificationApi(private val apiClient: ApiClient) {
         // to false and message defaults to empty.
         val updateInfo = data["updateInfo"]?.objOrNull?.let {
             UpdateInfo(
-                blocking = it["blocking"]?.bool.orFalse(),
+                blocked = it["blocking"]?.bool.orFalse(),
                 message = it["message"]?.string.orEmpty()
             )
         }
@@ -58,7 +58,7 @@ class NotificationApi(private val apiClient: ApiClient) {
                 ReleaseNote(
                     image = rn["image"].stringOrNull.orEmpty(),
                     title = rn["title"].stringOrNull.orEmpty(),
-                    description = rn["description"].stringOrNull.orEmpty()
+                    notes = rn["description"].stringOrNull.orEmpty()
                 )
             }
             ?: emptyList()

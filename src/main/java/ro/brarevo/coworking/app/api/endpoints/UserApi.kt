@@ -1,6 +1,7 @@
 package ro.brarevo.coworking.app.api.endpoints
 
 import ro.brarevo.coworking.app.api.apiClient.ApiClient
+import ro.brarevo.coworking.app.api.onLocalServer
 import ro.brarevo.coworking.app.api.apiClient.formBody
 import ro.brarevo.coworking.app.api.apiClient.get
 import ro.brarevo.coworking.app.api.apiClient.post
@@ -47,13 +48,13 @@ class UserApi(private val apiClient: ApiClient) {
      * This goes to an absolute auth service address, unlike the relative user paths.
      */
     suspend fun login(email: String) = apiClient.post(
-        "https://auth.service.example/login",
+        "https://auth.service.example/login".onLocalServer("/login"),
         body = formBody { value("email", email) }
     ) { json ->
         val data = json.get("data")
         // challengeType is read with a non-null getter, while challengeUrl may be absent and
         // becomes null.
-        Login(challengeType = data.get("challengeType").getString(), challengeUrl = data.get("challengeUrl").getStringOrNull())
+        Login(type = data.get("challengeType").string, url = data.get("challengeUrl").stringOrNull)
     }
 
     suspend fun getUser() = apiClient.get("user/profile") { it.get("data").toUser() }
@@ -63,20 +64,20 @@ class UserApi(private val apiClient: ApiClient) {
      */
     suspend fun validateCode(email: String, code: String) =
         apiClient.post(
-            "https://auth.service.example/validate",
+            "https://auth.service.example/validate".onLocalServer("/validate"),
             body = formBody {
                 value("email", email)
                 value("code", code)
             }
-        ) { it.get("data").get("token").getString() }
+        ) { it.get("data").get("token").string }
 
     suspend fun getMarketingPreferences() = apiClient.get("user/marketing-preferences") { json ->
         val data = json.get("data")
         // Any channel flag that is absent or null reads as opted out.
         MarketingPreferences(
-            email = data.get("email").getBoolOrNull().orFalse(),
-            sms = data.get("sms").getBoolOrNull().orFalse(),
-            phone = data.get("phone").getBoolOrNull().orFalse(),
+            email = data.get("email").boolOrNull.orFalse(),
+            sms = data.get("sms").boolOrNull.orFalse(),
+            phone = data.get("phone").boolOrNull.orFalse(),
         )
     }
 
@@ -125,62 +126,62 @@ class UserApi(private val apiClient: ApiClient) {
      */
     private fun FluidJson.toUser(): User {
         return User(
-            id = get("id").getLong(),
-            firstName = get("firstName").getStringOrNull().orEmpty(),
-            lastName = get("lastName").getStringOrNull().orEmpty(),
-            company = get("company").get("name").getStringOrNull().orEmpty(),
-            isCustomCompany = get("company").get("name").getStringOrNull().orEmpty() != "Default",
-            phone = get("phone").getStringOrNull().orEmpty(),
-            email = get("email").getString(),
-            remainingDays = get("hotdesks").get("remainingEntries").getIntOrNull(),
-            delegatedInviteDays = get("hotdesks").get("remainingInvites").getIntOrNull(),
-            isActive = !(get("deactivated").getBoolOrNull().orFalse()),
-            hotdeskOnboardingComplete = get("onboardingComplete").getBool(),
-            entryType = get("hotdesks").get("hotdeskEntries").getArray().map {
+            id = get("id").long,
+            firstName = get("firstName").stringOrNull.orEmpty(),
+            lastName = get("lastName").stringOrNull.orEmpty(),
+            company = get("company").get("name").stringOrNull.orEmpty(),
+            hasServices = get("company").get("name").stringOrNull.orEmpty() != "Default",
+            phone = get("phone").stringOrNull.orEmpty(),
+            email = get("email").string,
+            remainingEntries = get("hotdesks").get("remainingEntries").intOrNull,
+            remainingExternalInvitations = get("hotdesks").get("remainingInvites").intOrNull,
+            active = !(get("deactivated").boolOrNull.orFalse()),
+            onboardingComplete = get("onboardingComplete").bool,
+            hotDeskEntries = get("hotdesks").get("hotdeskEntries").array.map {
                 EntryType(
-                    entries = it.get("entries").getIntOrNull(),
-                    remainingEntries = it.get("remainingEntries").getIntOrNull(),
-                    source = it.get("source").getString().deserializeEntrySource(),
-                    shared = it.get("shared").getBool(),
+                    entries = it.get("entries").intOrNull,
+                    remainingEntries = it.get("remainingEntries").intOrNull,
+                    source = it.get("source").string.deserializeEntrySource(),
+                    shared = it.get("shared").bool,
                 )
             },
-            delegatedEntryType = get("hotdesks").get("hotdeskInvites").getArray().map {
+            hotDeskInvites = get("hotdesks").get("hotdeskInvites").array.map {
                 EntryType(
-                    entries = it.get("entries").getIntOrNull(),
-                    remainingEntries = it.get("remainingEntries").getIntOrNull(),
-                    source = it.get("source").getString().deserializeEntrySource(),
-                    shared = it.get("shared").getBool(),
+                    entries = it.get("entries").intOrNull,
+                    remainingEntries = it.get("remainingEntries").intOrNull,
+                    source = it.get("source").string.deserializeEntrySource(),
+                    shared = it.get("shared").bool,
                 )
             },
-            userPermissions = UserPermissions(
-                allowBookingRoom = get("rooms").get("allowMeetingBooking").getBool(),
-                budgets = get("rooms").get("budgets").getArrayOrNull()
+            permissions = UserPermissions(
+                manageBookings = get("rooms").get("allowMeetingBooking").bool,
+                budgets = get("rooms").get("budgets").arrayOrNull
                     .orEmpty()
                     .map {
                         // Credits come in hundredths and are scaled down, so 1250 becomes 12.5. A
                         // missing remaining or total amount stays null, but a missing usedCredits
                         // becomes 0.
-                        val remainingCredits = it.get("remainingCredits").getDoubleOrNull()?.let { it / 100 }
-                        val allocatedCredits = it.get("credits").getDoubleOrNull()?.let { it / 100 }
+                        val remainingCredits = it.get("remainingCredits").doubleOrNull?.let { it / 100 }
+                        val allocatedCredits = it.get("credits").doubleOrNull?.let { it / 100 }
                         Budget(
-                            remainingCredits = remainingCredits,
-                            totalCredits = allocatedCredits,
-                            shared = it.get("shared").getBoolOrNull().orFalse(),
-                            usedCredits = it.get("usedCredits").getDoubleOrNull()?.let { it / 100 }.orZero(),
-                            budgetCurrency = it.get("currency").getString(),
-                            budgetCurrencyType = it.get("currency").getString()
+                            remaining = remainingCredits,
+                            total = allocatedCredits,
+                            shared = it.get("shared").boolOrNull.orFalse(),
+                            used = it.get("usedCredits").doubleOrNull?.let { it / 100 }.orZero(),
+                            currency = it.get("currency").string,
+                            currencyType = it.get("currency").string
                                 .getCurrencyType()
                         )
                     }
             ),
-            currency = get("currency").getString(),
-            currencyType = get("currency").getString().getCurrencyType(),
+            currency = get("currency").string,
+            currencyType = get("currency").string.getCurrencyType(),
             restrictions = UserRestrictions(
-                categories = get("restrictions").get("categories").toRestriction(),
-                countries = get("restrictions").get("countries").toRestriction(),
-                cities = get("restrictions").get("cities").toRestriction(),
-                workspaces = get("restrictions").get("workspaces").toRestriction(),
-                maxDailyCheckins = get("restrictions").get("maxDailyCheckins").getInt()
+                categoriesRestriction = get("restrictions").get("categories").toRestriction(),
+                countriesRestriction = get("restrictions").get("countries").toRestriction(),
+                citiesRestriction = get("restrictions").get("cities").toRestriction(),
+                workspacesRestriction = get("restrictions").get("workspaces").toRestriction(),
+                maxDailyCheckins = get("restrictions").get("maxDailyCheckins").int
             )
         )
     }
@@ -190,7 +191,7 @@ class UserApi(private val apiClient: ApiClient) {
      * Missing ids give an empty list rather than null.
      */
     private fun FluidJson.toRestriction(): Restriction? {
-        val type = get("type").getString()
+        val type = get("type").string
         return Restriction(
             type = when (type) {
                 "allow" -> RestrictionType.Allow
@@ -198,7 +199,7 @@ class UserApi(private val apiClient: ApiClient) {
                 "none" -> return null
                 else -> return null
             },
-            ids = get("ids").getArrayOrNull()?.map { it.getLong() } ?: emptyList()
+            ids = get("ids").arrayOrNull?.map { it.long } ?: emptyList()
         )
     }
 

@@ -55,7 +55,7 @@ class WorkspacesApi(private val apiClient: ApiClient) {
                     address = get("address").string,
                     description = get("description").stringOrNull?.languageLocalization(Locale.getDefault()).orEmpty(),
                     imageUrls = get("imageUrls").array.map { it.string },
-                    categories = get("tags").array.map { it.string }.take(1),
+                    tags = get("tags").array.map { it.string }.take(1),
                     latitude = get("latitude").double,
                     longitude = get("longitude").double,
                     schedule = deserializeSchedule(),
@@ -77,7 +77,7 @@ class WorkspacesApi(private val apiClient: ApiClient) {
                     cityId = get("cityId").long,
                     isHQ = get("categoryId").int == Category.HQ.value,
                     categoryId = get("categoryId").int,
-                    mealIncluded = get("mealIncluded").boolOrNull.orFalse()
+                    hasMealIncluded = get("mealIncluded").boolOrNull.orFalse()
                 )
             }
         }
@@ -92,7 +92,7 @@ class WorkspacesApi(private val apiClient: ApiClient) {
                     history = get("history").arrayOrNull?.map { it.toBooking() },
                     upcoming = get("upcoming").arrayOrNull?.map { it.toBooking() },
                     // Falls back to the single active booking when there is no non-empty checked-in list
-                    activeList = get("checkedin").arrayOrNull?.map {
+                    active = get("checkedin").arrayOrNull?.map {
                         it.toBooking()
                     }?.takeIf { it.isNotEmpty() } ?: if (get("active").isNull)
                         emptyList() else listOf(
@@ -202,7 +202,7 @@ class WorkspacesApi(private val apiClient: ApiClient) {
             // password may each be null.
             it.get("data").run {
                 CheckinDetails(
-                    hashId = get("id").string,
+                    bookingId = get("id").string,
                     wifiName = get("checkinDetails").get("wifiName").stringOrNull,
                     wifiPassword = get("checkinDetails").get("wifiPassword").stringOrNull
                 )
@@ -217,7 +217,7 @@ class WorkspacesApi(private val apiClient: ApiClient) {
         ) {
             it.get("data").run {
                 CheckinDetails(
-                    hashId = get("id").string,
+                    bookingId = get("id").string,
                     wifiName = get("checkinDetails").get("wifiName").stringOrNull,
                     wifiPassword = get("checkinDetails").get("wifiPassword").stringOrNull
                 )
@@ -241,7 +241,7 @@ class WorkspacesApi(private val apiClient: ApiClient) {
             } else {
                 it.get("data").run {
                     CheckinDetails(
-                        hashId = get("id").string,
+                        bookingId = get("id").string,
                         wifiName = get("checkinDetails").get("wifiName").stringOrNull,
                         wifiPassword = get("checkinDetails").get("wifiPassword").stringOrNull
                     )
@@ -333,10 +333,10 @@ class WorkspacesApi(private val apiClient: ApiClient) {
                 it.get("data").get("cost").double / 100,
                 it.get("data").get("currency").stringOrNull ?: "EUR",
                 (it.get("data").get("currency").stringOrNull ?: "EUR").getCurrencyType(),
-                reason = it.get("data").get("reason").stringOrNull,
-                bookingAmount = it.get("data").get("bookingAmount").int,
+                message = it.get("data").get("reason").stringOrNull,
+                duration = it.get("data").get("bookingAmount").int,
                 lastMinuteBooking = it.get("data").get("lastMinuteBooking").bool,
-                onBudget = it.get("data").get("usedBudgetId").intOrNull != null
+                userHasBudget = it.get("data").get("usedBudgetId").intOrNull != null
             )
         }
 

@@ -74,9 +74,9 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>(R
                 title = getString(R.string.dialog_delete_account_title),
                 titleColor = requireContext().getColorCompat(R.color.account_delete),
                 message = getString(R.string.dialog_delete_account_message),
-                positiveText = getString(R.string.dialog_delete_account_positive),
-                negativeText = getString(R.string.dialog_delete_account_negative),
-                onPositive = {
+                positiveButton = getString(R.string.dialog_delete_account_positive),
+                negativeButton = getString(R.string.dialog_delete_account_negative),
+                onPositiveBtnClicked = {
                     tracker.sendEvent("tap_delete_account")
                     viewModel.deleteAccount()
                 }
@@ -86,9 +86,9 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>(R
             requireContext().showDialog(
                 title = getString(R.string.dialog_logout_title),
                 message = getString(R.string.dialog_logout_message),
-                positiveText = getString(R.string.dialog_logout_positive),
-                negativeText = getString(R.string.dialog_logout_negative),
-                onPositive = {
+                positiveButton = getString(R.string.dialog_logout_positive),
+                negativeButton = getString(R.string.dialog_logout_negative),
+                onPositiveBtnClicked = {
                     tracker.sendEvent("tap_sign_out")
                     viewModel.logout()
                 }
@@ -124,9 +124,9 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>(R
                 icon = requireContext().getDrawableCompat(R.drawable.ill_voucher),
                 title = getString(R.string.dialog_voucher_code_title),
                 message = getString(R.string.dialog_voucher_code_message),
-                positiveText = getString(R.string.dialog_voucher_code_positive),
-                hintText = getString(R.string.dialog_voucher_code_hint),
-                onPositive = {
+                positiveButton = getString(R.string.dialog_voucher_code_positive),
+                inputHint = getString(R.string.dialog_voucher_code_hint),
+                onPositiveBtnClicked = {
                     hideKeyboard(binding.root)
                     viewModel.activateVoucher(it)
                 }
@@ -136,7 +136,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>(R
             requireContext().showDialog(
                 title = getString(R.string.account_booking_manager_dialog_title),
                 message = getString(R.string.account_booking_manager_dialog_message),
-                positiveText = getString(R.string.account_booking_manager_dialog_close)
+                positiveButton = getString(R.string.account_booking_manager_dialog_close)
             )
         }
         binding.btnChangeLanguage.setOnClickListener {

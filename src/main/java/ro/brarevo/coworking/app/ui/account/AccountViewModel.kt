@@ -28,7 +28,7 @@ class AccountViewModel(
     val appVersion: String by notifyChange(context.getString(R.string.app_version, BuildConfig.VERSION_NAME))
 
     init {
-        userService.userState.onEach {
+        userService.getUserState().onEach {
             if (it is UserInfo) {
                 user = UserViewModel(context, it.user)
                 if (it.user.active) {

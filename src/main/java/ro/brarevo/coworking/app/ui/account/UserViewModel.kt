@@ -55,22 +55,20 @@ data class UserViewModel(
                 // A null remaining with negative used skips these branches and falls through to
                 // else.
                 b.remaining == null && b.used >= 0.0 && !b.shared ->
-                    context.getString(R.string.account_budget_unlimited_consumed_individual, formatCurrency(formatDigits(b.used), b.currencyType, b.currency))
+                    context.getString(R.string.account_budget_unlimited_consumed_individual, b.used.formatDigits().formatCurrency(b.currencyType, b.currency))
                 b.remaining == null && b.used >= 0.0 && b.shared ->
-                    context.getString(R.string.account_budget_unlimited_consumed_team, formatCurrency(formatDigits(b.used), b.currencyType, b.currency))
+                    context.getString(R.string.account_budget_unlimited_consumed_team, b.used.formatDigits().formatCurrency(b.currencyType, b.currency))
                 else -> if (b.shared.orFalse() == true)
-                    context.getString(R.string.account_budget_shared, b.remaining?.let { formatDigits(it) }?.let {
-                        formatCurrency(
-                            it,
+                    context.getString(R.string.account_budget_shared, b.remaining?.let { it.formatDigits() }?.let {
+                        it.formatCurrency(
                             b.currencyType,
                             b.currency
                         )
-                    }, b.total?.let { formatDigits(it) }?.let { formatCurrency(it, b.currencyType, b.currency) })
-                else context.getString(R.string.account_budget_individual, b.remaining?.let { formatDigits(it) }?.let { formatCurrency(it, b.currencyType, b.currency) }, b.total?.let {
-                    formatDigits(
-                        it
+                    }, b.total?.let { it.formatDigits() }?.let { it.formatCurrency(b.currencyType, b.currency) })
+                else context.getString(R.string.account_budget_individual, b.remaining?.let { it.formatDigits() }?.let { it.formatCurrency(b.currencyType, b.currency) }, b.total?.let {
+                    it.formatDigits(
                     )
-                }?.let { formatCurrency(it, b.currencyType, b.currency) })
+                }?.let { it.formatCurrency(b.currencyType, b.currency) })
             }
         }
 

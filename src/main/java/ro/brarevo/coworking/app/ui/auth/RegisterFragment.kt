@@ -41,7 +41,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding, RegisterViewModel
         binding.toolbar.setNavigationOnClickListener {
             // Leaving through the toolbar logs out, the same as the back-press path.
             viewModel.logout()
-            hideKeyboard(this, it)
+            hideKeyboard(it)
             findNavController().popBackStack()
         }
         binding.btnContinue.setOnClickListener {
@@ -153,7 +153,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding, RegisterViewModel
         }
 
         // Reached only when first name, last name and the etPhone value are all non-empty.
-        hideKeyboard(this, v)
+        hideKeyboard(v)
         viewModel.register(firstName, lastName, firm, position)
         tracker.sendEvent("tap_continue_and_explorespaces")
     }

@@ -45,7 +45,7 @@ class RegisterViewModel(
                         emit(RegisterEvent.RequiredRegistrationEvent)
                     } else {
                         emit(RegisterEvent.ValidationCodeSuccess)
-                        userService.setProfileState("profile_updated")
+                        userService.profileState = "profile_updated"
                     }
                 }
             }.launchIn(this)
@@ -62,9 +62,9 @@ class RegisterViewModel(
             globalErrorInterceptor.errors().collect {
                 errorInfo = ErrorInfo(
                     type = ErrorType.GLOBAL,
-                    image = context.getDrawable(R.drawable.ill_book_warning),
+                    icon = context.getDrawable(R.drawable.ill_book_warning),
                     title = context.getString(R.string.general_error_title),
-                    description = context.getString(R.string.general_error_message)
+                    message = context.getString(R.string.general_error_message)
                 )
             }
         }
@@ -73,18 +73,16 @@ class RegisterViewModel(
             noInternetInterceptor.errors().collect {
                 errorInfo = ErrorInfo(
                     type = ErrorType.NO_INTERNET,
-                    image = context.getDrawableCompat(R.drawable.ill_no_internet),
+                    icon = context.getDrawableCompat(R.drawable.ill_no_internet),
                     title = context.getString(R.string.general_no_internet_title),
-                    description = context.getString(R.string.general_no_internet_message)
+                    message = context.getString(R.string.general_no_internet_message)
                 )
             }
         }
     }
 
     fun register(firstName: String, lastName: String, phone: String, company: String) {
-        execManaged(
-            showProgress = true
-        ) {
+        execManaged {
             // Until a UserInfo state has set user, this does nothing and emits no RegisterSuccess.
             user?.let {
                 userService.updateUser(
@@ -105,7 +103,7 @@ class RegisterViewModel(
      * init, once a UserInfo arrives.
      */
     fun codeValidation(email: String, code: String) {
-        execManaged(showProgress = true) {
+        execManaged {
             userService.validateCode(
                 email = email,
                 code = code

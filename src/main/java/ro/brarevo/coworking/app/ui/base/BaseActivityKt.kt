@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 @file:JvmName("BaseActivityKt")
 
 package ro.brarevo.coworking.app.ui.base

@@ -54,7 +54,9 @@ abstract class CoreBottomSheetDialogFragment<Binding : ViewDataBinding, VM : Com
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
     private val pendingActions = ArrayList<() -> Unit>()
 
-    override val viewModelOwner: ViewModelStoreOwner = ViewModelStoreOwner { viewModelStore }
+    override val viewModelOwner: ViewModelStoreOwner = object : ViewModelStoreOwner {
+        override val viewModelStore get() = this@CoreBottomSheetDialogFragment.viewModelStore
+    }
 
     protected open val layoutId: Int
         get() {
@@ -72,7 +74,7 @@ abstract class CoreBottomSheetDialogFragment<Binding : ViewDataBinding, VM : Com
         viewModel.addOnPropertyChangedCallback(viewModelPropertyChangeCallback)
     }
 
-    final override fun getViewModelStore(): ViewModelStore = super.getViewModelStore()
+    final override val viewModelStore: ViewModelStore get() = super.viewModelStore
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The root is not attached to the container here because the dialog attaches the returned
@@ -107,7 +109,7 @@ abstract class CoreBottomSheetDialogFragment<Binding : ViewDataBinding, VM : Com
 
         if (!handled) {
             handled = childFragmentManager.fragments
-                .filterIsInstance<CoreFragment>()
+                .filterIsInstance<CoreFragment<*, *>>()
                 .any { it.onBackPressed() }
         }
 

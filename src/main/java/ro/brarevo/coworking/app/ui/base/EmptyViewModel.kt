@@ -3,4 +3,4 @@ package ro.brarevo.coworking.app.ui.base
 /**
  * ViewModel implemented as an object
  */
-object EmptyViewModel : BaseViewModel()
+object EmptyViewModel : BaseViewModel<Unit>()

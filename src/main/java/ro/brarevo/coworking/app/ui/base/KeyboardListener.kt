@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ro.brarevo.coworking.app.ui.base
 
 import kotlinx.coroutines.channels.BroadcastChannel

@@ -111,9 +111,9 @@ fun BookingDetailsWidget(
                   ),
             imageUrl = imageUrl,
             tag = tag,
-            mealIncluded = mealIncluded,
-            petsPolicyPermitted = false,
-            null,
+            hasMealIncluded = mealIncluded,
+            showPolicyInfo = false,
+            statusTag = null,
          )
 
          Row(

@@ -49,13 +49,13 @@ class BookingManagersViewModel(
         // collect suspends until userState completes, so filteredWorkspaces is collected only
         // after that.
         launch {
-            userService.userState.collect { userInfo ->
+            userService.getUserState().collect { userInfo ->
                 (userInfo as? UserInfo)?.let { userState ->
                     user = UserViewModel(context, userState.user)
                 }
             }
 
-            filterService.filteredWorkspaces.collect { workspaces ->
+            filterService.getFilteredWorkspaces().collect { workspaces ->
                 workspaces?.let {
                     filteredWorkspaces = workspaces
                 }
@@ -76,7 +76,7 @@ class BookingManagersViewModel(
      * unchanged.
      */
     fun loadActiveFilters() {
-        filterService.roomsFilterState.onEach { filterState ->
+        filterService.getRoomsFilterState().onEach { filterState ->
             (filterState as? RoomsFilter)?.let {
                 this.filterState = FilterStateItemViewModel(context, filterState)
             }

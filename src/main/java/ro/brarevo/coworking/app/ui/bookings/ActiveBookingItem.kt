@@ -1,24 +1,24 @@
 package ro.brarevo.coworking.app.ui.bookings
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import ro.brarevo.coworking.app.models.RoomType
 
-class ActiveBookingItem(
-    private val items: List<BookingState>,
-    private val onPolicyClicked: () -> Unit,
-    private val onMoreDetailsClicked: (Any, BookingState) -> Unit,
+/**
+ * A row of the upcoming bookings in the active tab.
+ */
+@Composable
+internal fun UpcomingBookingItem(
+    booking: BookingState,
+    onPolicyClicked: () -> Unit,
+    onMoreDetailsClicked: (Long, RoomType) -> Unit,
 ) {
-    @Composable
-    operator fun invoke(itemScope: LazyItemScope, index: Int) {
-        val booking = items[index]
-        UpcomingBookingWidget(
-            modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-            bookingState = booking,
-            ctaOnClicked = { onMoreDetailsClicked(booking.bookingId, booking) },
-            onPolicyClicked = onPolicyClicked
-        )
-    }
+    UpcomingBookingWidget(
+        modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
+        booking = booking,
+        onMoreDetailsClicked = { onMoreDetailsClicked(booking.bookingId, booking.roomType) },
+        onPolicyClicked = onPolicyClicked
+    )
 }

@@ -21,8 +21,8 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.material.tabs.TabLayoutMediator
-import net.mready.core.binding.notifyChange
-import net.mready.core.util.hasPermissions
+import ro.brarevo.coworking.app.util.coreKtx.core.binding.notifyChange
+import ro.brarevo.coworking.app.util.coreKtx.core.util.hasPermissions
 import ro.brarevo.coworking.app.R
 import ro.brarevo.coworking.app.databinding.FragmentBookingHostBinding
 import ro.brarevo.coworking.app.services.AnalyticsService
@@ -90,11 +90,11 @@ class BookingHostFragment : BaseFragment<FragmentBookingHostBinding, BookingHost
         // requested, so the positive prompt is shown. If no branch matches, the title keeps its
         // previous value.
         if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) &&
-            viewModel.locationPermissionDenied == null
+            viewModel.getLocationPermissionDenied() == null
         )
             locationTitle = requireContext().getString(R.string.location_positive)
         else if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) &&
-            viewModel.locationPermissionDenied == "location_permissions_denied"
+            viewModel.getLocationPermissionDenied() == "location_permissions_denied"
         )
             locationTitle = requireContext().getString(R.string.location_positive)
         else if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) &&
@@ -115,14 +115,14 @@ class BookingHostFragment : BaseFragment<FragmentBookingHostBinding, BookingHost
             // Branch order matters: the later branches test only the rationale flag and would also
             // match the earlier cases.
             when {
-                viewModel.locationPermissionDenied != null && viewModel.locationPermissionDenied == "location_permissions_enabled" ->
+                viewModel.getLocationPermissionDenied() != null && viewModel.getLocationPermissionDenied() == "location_permissions_enabled" ->
                     checkLocationPermission()
                 !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) &&
-                        viewModel.locationPermissionDenied == null -> {
+                        viewModel.getLocationPermissionDenied() == null -> {
                     requestLocationPermissionCallback.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                 }
                 shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) &&
-                        viewModel.locationPermissionDenied == "location_permissions_denied" -> {
+                        viewModel.getLocationPermissionDenied() == "location_permissions_denied" -> {
                     requestLocationPermissionCallback.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                 }
                 !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) &&

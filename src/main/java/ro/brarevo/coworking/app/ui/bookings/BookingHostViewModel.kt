@@ -7,7 +7,7 @@ import androidx.databinding.Bindable
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import net.mready.core.binding.notifyChange
+import ro.brarevo.coworking.app.util.coreKtx.core.binding.notifyChange
 
 import ro.brarevo.coworking.app.services.UserInfo
 import ro.brarevo.coworking.app.services.UserLocationService
@@ -36,7 +36,7 @@ class BookingHostViewModel(
         private set
 
     init {
-        userService.userState
+        userService.getUserState()
             .onEach {
                 // Signing out or any non-UserInfo state clears the user, and with it the manager
                 // flag.
@@ -48,7 +48,7 @@ class BookingHostViewModel(
         workspaceService.companyWorkspacesState
             .onEach {
                 // An empty workspace list leaves this false.
-                companyHasWorkspaces = it.isNotEmpty()
+                companyHasWorkspaces = it?.isNotEmpty() == true
             }.launchIn(this)
     }
 

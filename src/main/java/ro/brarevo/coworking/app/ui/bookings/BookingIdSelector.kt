@@ -1,10 +1,9 @@
 package ro.brarevo.coworking.app.ui.bookings
 
 /**
- * Returns the booking's bookingId as is, with no check or fallback.
+ * Lazy-list key of a today or upcoming booking. Desk and room bookings are numbered apart, so the
+ * room type joins the bookingId to keep the keys of one list unique.
  */
-private object BookingIdSelector : (BookingState) -> Long {
-    override fun invoke(state: BookingState): Long {
-        return state.bookingId
-    }
+internal fun bookingKey(state: BookingState): Any {
+    return "${state.roomType}-${state.bookingId}"
 }

@@ -12,7 +12,7 @@ import ro.brarevo.coworking.app.ui.components.booking.BookingStatusType
 sealed class BookingState(
     val bookingId: Long,
     val roomType: RoomType,
-    val imageUrl: String,
+    val imageUrl: String?,
     val tag: String,
     val name: String,
     val workspaceName: String? = null,

@@ -35,7 +35,7 @@ fun TodayBookingImage(
         // image. The 1.5 ratio sets height from width: a 300dp-wide box gives a 200dp-tall image,
         // cropped to fill it.
         ImageWrapper(
-            data = imageUrl,
+            imageUrl = imageUrl,
             modifier = Modifier
                 .clip(RoundedCornerShape(12.dp))
                 .aspectRatio(1.5f),

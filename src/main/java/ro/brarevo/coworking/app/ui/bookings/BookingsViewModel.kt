@@ -31,7 +31,7 @@ class BookingsViewModel(
     /**
      * Read once when the view model is built, and not refreshed from userService afterwards.
      */
-    val enabledNotifications = MutableStateFlow(userService.getEnabledNotifications())
+    val enabledNotifications = MutableStateFlow(userService.enabledNotifications)
     private var userId: Long? = null
     private var lastLocation: Location? = null
     private var guestUser = false
@@ -48,8 +48,9 @@ class BookingsViewModel(
     }
 
     fun getBookingsHistory() {
-        uiFlow.execute { uiStateFlow ->
-            userService.userState.collect {
+        uiFlow.execute {
+            val uiStateFlow = this
+            userService.getUserState().collect {
                 // The emission right after a guest state never loads bookings. It clears the flag,
                 // shows loading and sends the user to explore.
                 if (guestUser) {

@@ -1,16 +1,15 @@
 package ro.brarevo.coworking.app.ui.bookings
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-class CanceledBookingItem(
-    private val items: List<BookingState>
+/**
+ * A row of the canceled tab.
+ */
+@Composable
+internal fun CanceledBookingItem(
+    booking: BookingState
 ) {
-    @Composable
-    operator fun invoke(itemScope: LazyItemScope, index: Int) {
-        val booking = items[index]
-        CanceledBookingWidget(
-            bookingState = booking
-        )
-    }
+    CanceledBookingWidget(
+        booking = booking
+    )
 }

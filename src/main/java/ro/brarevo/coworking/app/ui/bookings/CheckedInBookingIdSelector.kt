@@ -1,10 +1,8 @@
 package ro.brarevo.coworking.app.ui.bookings
 
 /**
- * Returns the checked-in booking's bookingId as is, with no check.
+ * Lazy-list key of a checked-in booking: its bookingId, set apart from the keys of bookingKey.
  */
-private object CheckedInBookingIdSelector : (CheckedInBookingState) -> Long {
-    override fun invoke(state: CheckedInBookingState): Long {
-        return state.bookingId
-    }
+internal fun checkedInBookingKey(state: CheckedInBookingState): Any {
+    return "checkedIn-${state.bookingId}"
 }

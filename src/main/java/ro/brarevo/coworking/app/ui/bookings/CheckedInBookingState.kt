@@ -10,11 +10,11 @@ import ro.brarevo.coworking.app.util.formatTime
  * Equality uses only context and booking; the other fields are computed once at construction.
  */
 data class CheckedInBookingState(val context: Context, val booking: Booking) {
-    val tag: String = getTag(booking.workspace, context)
+    val tag: String = booking.workspace.getTag(context)
     val bookingId: Long = booking.id
     val title: String = booking.workspace.name
-    val image: String = booking.workspace.imageUrl
-    val checkedInAt: String = formatTime(booking.checkinDate)
+    val image: String? = booking.workspace.imageUrl
+    val checkedInAt: String = booking.checkinDate.formatTime()
     val hasMealIncluded = booking.workspace.hasMealIncluded
 
     // A group booking counts as such unless its only non-canceled guest is the owner

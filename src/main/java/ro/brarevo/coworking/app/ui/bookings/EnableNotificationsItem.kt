@@ -1,7 +1,6 @@
 package ro.brarevo.coworking.app.ui.bookings
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -10,14 +9,11 @@ import androidx.compose.ui.unit.dp
  * Top padding is 24dp here, against 16dp on booking rows; bottom is 0, so the gap comes only from
  * the next item's top.
  */
-private class EnableNotificationsItem(private val onEnableNotificationsClicked: () -> Unit) :
-    @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
-        EnableNotificationsWidget(
-            modifier = Modifier.padding(
-                start = 16.dp, top = 24.dp, end = 16.dp, bottom = 0.dp
-            ), onEnableNotificationsClicked = onEnableNotificationsClicked
-        )
-    }
+@Composable
+internal fun EnableNotificationsItem(onEnableNotificationsClicked: () -> Unit) {
+    EnableNotificationsWidget(
+        modifier = Modifier.padding(
+            start = 16.dp, top = 24.dp, end = 16.dp, bottom = 0.dp
+        ), onEnableNotificationsClicked = onEnableNotificationsClicked
+    )
 }

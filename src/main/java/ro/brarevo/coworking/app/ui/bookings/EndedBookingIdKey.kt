@@ -1,8 +1,7 @@
 package ro.brarevo.coworking.app.ui.bookings
 
-internal object EndedBookingIdKey {
-    /**
-     * Booking ids must be unique within the list, as lazy-list keys require.
-     */
-    operator fun invoke(booking: BookingState): Any = booking.bookingId
-}
+/**
+ * Booking ids must be unique within the list, as lazy-list keys require; desk and room bookings
+ * are numbered apart, so the room type joins the id.
+ */
+internal fun endedBookingKey(booking: BookingState): Any = "${booking.roomType}-${booking.bookingId}"

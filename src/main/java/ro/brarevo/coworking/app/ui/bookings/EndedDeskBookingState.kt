@@ -13,10 +13,10 @@ open class EndedDeskBookingState(
   open val booking: Booking
 ) : BookingState(
   bookingId = booking.id,
-  bookingType = RoomType.DESK,
+  roomType = RoomType.DESK,
   imageUrl = booking.workspace.imageUrl,
-  imageText = booking.workspace.getTag(context),
-  bookingRoomName = booking.workspace.name,
+  tag = booking.workspace.getTag(context),
+  name = booking.workspace.name,
   startDate = booking.startDate
 ) {
   val date: String

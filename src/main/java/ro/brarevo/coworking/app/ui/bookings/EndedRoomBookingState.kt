@@ -15,17 +15,17 @@ open class EndedRoomBookingState(
 ) :
   BookingState(
     bookingId = roomBooking.id,
-    bookingType = RoomType.ROOMS,
+    roomType = RoomType.ROOMS,
     imageUrl = roomBooking.imageUrl,
-    imageText = when (roomBooking.type) {
+    tag = when (roomBooking.type) {
       /**
        * Only MEETING gets the meeting label; every other room type falls back to the office label.
        */
       RoomType.MEETING -> context.getString(R.string.widget_upcoming_meeting)
       else -> context.getString(R.string.widget_upcoming_office)
     },
-    bookingRoomName = roomBooking.name,
-    bookingWorkspaceName = roomBooking.workspaceName,
+    name = roomBooking.name,
+    workspaceName = roomBooking.workspaceName,
     startDate = roomBooking.startDate
   ) {
   val date: String

@@ -6,7 +6,7 @@ package ro.brarevo.coworking.app.ui.bookings
 private class ItemContentType2(
     private val contentType: (Any) -> Any,
     private val items: List<Any>
-) : (index: Int) -> Any {
+) : (Int) -> Any {
     override fun invoke(index: Int): Any {
         return contentType(items[index])
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.location.Location
 import androidx.databinding.Bindable
 import java.util.Locale
-import net.mready.core.binding.notifyChange
+import ro.brarevo.coworking.app.util.coreKtx.core.binding.notifyChange
 import ro.brarevo.coworking.app.R
 import ro.brarevo.coworking.app.models.RoomBooking
 import ro.brarevo.coworking.app.models.RoomType
@@ -28,14 +28,14 @@ data class RoomBookingExistingWidget(private val context: Context,
                                      val endDateEventCalendar: Long,
                                      val existingCalendarEvent: Boolean) : RoomBookingWidget() {
 
-    @Bindable
+    @get:Bindable
     var displayAddedToCalendar by notifyChange(existingCalendarEvent)
 
     /**
      * Set once from displayAddedToCalendar, so that property must stay declared above; later
      * changes to it do not recompute this one.
      */
-    @Bindable
+    @get:Bindable
     var displayAddToCalendar by notifyChange(canBeAddedToCalendar && !displayAddedToCalendar)
 
     val imageUrl = room.imageUrl
@@ -43,8 +43,8 @@ data class RoomBookingExistingWidget(private val context: Context,
     val bookingId = "#${room.id}"
     val address = room.workspaceId
     val type = when (room.type) {
-        RoomType.MEETING -> context.getString(R.string.widget_rooms_meeting).toUpperCase(Locale.getDefault())
-        else -> context.getString(R.string.widget_rooms_private_office).toUpperCase(Locale.getDefault())
+        RoomType.MEETING -> context.getString(R.string.widget_rooms_meeting).uppercase(Locale.getDefault())
+        else -> context.getString(R.string.widget_rooms_private_office).uppercase(Locale.getDefault())
     }
     val workspaceName = "$type @ ${room.workspaceName}"
     val calendarWorkspaceName = room.workspaceName
@@ -68,7 +68,7 @@ data class RoomBookingExistingWidget(private val context: Context,
      * distanceTo.
      */
     val distance = if (currentLocation != null && currentLocation !is UnknownLocation) {
-        formatDistance(context, currentLocation.distanceTo(locationFor(room.latitude, room.longitude)))
+        context.formatDistance(currentLocation.distanceTo(locationFor(room.latitude, room.longitude)))
     } else {
         context.getString(R.string.distance_not_available)
     }

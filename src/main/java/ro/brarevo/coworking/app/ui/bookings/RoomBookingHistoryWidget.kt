@@ -16,8 +16,8 @@ data class RoomBookingHistoryWidget(private val context: Context,
     val imageUrl = room.imageUrl
     val bookingId = "#${room.id}"
     val type = when (room.type) {
-        RoomType.MEETING -> context.getString(R.string.widget_rooms_meeting).toUpperCase(Locale.getDefault())
-        else -> context.getString(R.string.widget_rooms_private_office).toUpperCase(Locale.getDefault())
+        RoomType.MEETING -> context.getString(R.string.widget_rooms_meeting).uppercase(Locale.getDefault())
+        else -> context.getString(R.string.widget_rooms_private_office).uppercase(Locale.getDefault())
     }
     val workspaceName = "$type @ ${room.workspaceName}"
     val name = room.name

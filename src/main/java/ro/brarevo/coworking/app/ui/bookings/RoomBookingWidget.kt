@@ -1,6 +1,6 @@
 package ro.brarevo.coworking.app.ui.bookings
 
-import net.mready.base.ItemViewModel
+import ro.brarevo.coworking.app.util.coreKtx.base.ItemViewModel
 
 /**
  * Sealed, so all subclasses sit in this package and module and a when over item types can be

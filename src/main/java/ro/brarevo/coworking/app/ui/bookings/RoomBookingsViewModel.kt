@@ -9,8 +9,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import net.mready.core.binding.notifyChange
-import net.mready.core.util.LOG
+import ro.brarevo.coworking.app.util.coreKtx.core.binding.notifyChange
+import ro.brarevo.coworking.app.util.coreKtx.core.util.LOG
 
 import org.threeten.bp.ZonedDateTime
 

@@ -28,9 +28,9 @@ data class TodayDeskBookingState(
     booking.workspace.imageUrl,
     booking.workspace.getTag(context),
     booking.workspace.name,
-    statusType = booking.groupStatusType(),
-    hasMealIncluded = booking.workspace.hasMealIncluded,
-    sortTime = booking.bookingDate,
+    status = booking.groupStatusType(),
+    mealIncluded = booking.workspace.hasMealIncluded,
+    startDate = booking.bookingDate,
 ) {
     /**
      * Built once per state, so the distance and check-in checks below share the same workspace
@@ -46,7 +46,7 @@ data class TodayDeskBookingState(
      * distance.
      */
     val distance = if (currentLocation != null && currentLocation !is UnknownLocation) {
-        formatDistance(context, currentLocation.distanceTo(workspaceLocation))
+        context.formatDistance(currentLocation.distanceTo(workspaceLocation))
     } else {
         context.getString(R.string.distance_not_available)
     }

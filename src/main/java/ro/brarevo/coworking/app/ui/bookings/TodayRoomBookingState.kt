@@ -37,12 +37,11 @@ data class TodayRoomBookingState(
         RoomHistoryStatus.PENDING -> BookingStatusType.PENDING
         else -> null
     },
-    sortTime = roomBooking.startDate,
+    startDate = roomBooking.startDate,
 ) {
     // An UnknownLocation is not a real fix, so it falls back to the "not available" text.
     val distance = if (currentLocation != null && currentLocation !is UnknownLocation) {
-        formatDistance(
-            context,
+        context.formatDistance(
             currentLocation.distanceTo(locationFor(roomBooking.latitude, roomBooking.longitude)),
         )
     } else {

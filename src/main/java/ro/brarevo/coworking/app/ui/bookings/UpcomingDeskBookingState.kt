@@ -19,8 +19,8 @@ data class UpcomingDeskBookingState(
     bookingId = booking.id,
     roomType = RoomType.DESK,
     imageUrl = booking.workspace.imageUrl,
-    title = booking.workspace.getTag(context),
-    subtitle = booking.workspace.name,
+    tag = booking.workspace.getTag(context),
+    name = booking.workspace.name,
     status = booking.groupBooking.groupBookingStatus(),
     mealIncluded = booking.workspace.hasMealIncluded,
     startDate = booking.startDate
@@ -29,7 +29,7 @@ data class UpcomingDeskBookingState(
      * Returns the date line, then a time line; a booking today or tomorrow gets a word instead of
      * a formatted date.
      */
-    override fun getDateToShow() = buildList {
+    fun getDateToShow() = buildList {
         val in2Days = ZonedDateTime.now().plusDays(1).toLocalDate()
         val itemDate = booking.bookingDate.toLocalDate()
         val bookingDate = when (itemDate) {

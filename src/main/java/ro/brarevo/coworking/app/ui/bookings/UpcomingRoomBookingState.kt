@@ -17,19 +17,19 @@ data class UpcomingRoomBookingState(
     bookingId = roomBooking.id,
     roomType = RoomType.ROOMS,
     imageUrl = roomBooking.imageUrl,
-    title = when (roomBooking.type) {
+    tag = when (roomBooking.type) {
         /**
          * Only MEETING gets the meeting title; any other type is titled as an office.
          */
         RoomType.MEETING -> context.getString(R.string.widget_upcoming_meeting)
         else -> context.getString(R.string.widget_upcoming_office)
     },
-    subtitle = roomBooking.name,
-    location = roomBooking.workspaceName,
+    name = roomBooking.name,
+    workspaceName = roomBooking.workspaceName,
     status = roomBooking.status.toStatus(),
     startDate = roomBooking.startDate
 ) {
-    override fun getDateToShow() = buildList {
+    fun getDateToShow() = buildList {
         when (roomBooking.bookingType) {
             BookingType.HOUR -> {
                 // Hourly bookings show the start date, then start and end times with

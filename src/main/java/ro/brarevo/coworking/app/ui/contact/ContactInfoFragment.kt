@@ -176,7 +176,7 @@ class ContactInfoFragment : BaseFragment<FragmentContactInfoBinding, ContactInfo
             binding.tilNoEmployees.error = getString(R.string.contact_invalid_error_no_employees)
             return
         }
-        if (emailValidation(binding.etEmail)) {
+        if (binding.etEmail.emailValidation()) {
             binding.tilEmail.isErrorEnabled = false
             // The phone is only checked for being non-empty, not for its format.
             if (phone.isNotEmpty()) {

@@ -52,7 +52,7 @@ class ContactInfoViewModel(
   fun sendContact(phoneNumber: String, email: String) {
     execManaged {
       // phoneNumber and email go only into the copy that is sent, never into requestInfo.
-      val requestInfoCopy = requestInfo.copy(phoneNumber = phoneNumber, email = email)
+      val requestInfoCopy = requestInfo.copy(phone = phoneNumber, email = email)
       contactService.requestAccess(requestInfoCopy, "contact")
       requestInfo = RequestInfo()
       // Clears the visible selections to match the fresh requestInfo.
@@ -76,7 +76,7 @@ class ContactInfoViewModel(
   fun clearEmployeesNumber() {
     employeesCategorySelected = false
     employeesCategories.firstOrNull { it.selected }?.let { it.selected = false }
-    requestInfo = requestInfo.copy(employeesCategory = null)
+    requestInfo = requestInfo.copy(noOfEmployees = null)
   }
 
   /**
@@ -84,7 +84,7 @@ class ContactInfoViewModel(
    */
   fun setEmployeesCategory() {
     requestInfo =
-      requestInfo.copy(employeesCategory = employeesCategories.firstOrNull { it.selected })
+      requestInfo.copy(noOfEmployees = employeesCategories.firstOrNull { it.selected })
     emit(EmployeesSelectedEvent)
   }
 

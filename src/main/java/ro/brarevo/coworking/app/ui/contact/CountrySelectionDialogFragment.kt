@@ -21,7 +21,7 @@ class CountrySelectionDialogFragment :
      * Activity scope, so the selection outlives this dialog and is shared with other screens using
      * the activity's ContactInfoViewModel.
      */
-    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
+    override val viewModelOwner: ViewModelStoreOwner get() = requireActivity()
 
     @get:Bindable
     var btnClearHeight = 0

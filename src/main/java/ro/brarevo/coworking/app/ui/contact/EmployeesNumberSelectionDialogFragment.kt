@@ -21,7 +21,7 @@ class EmployeesNumberSelectionDialogFragment :
      * Activity scope, so the chosen count outlives this dialog and is shared with other
      * activity-scoped users.
      */
-    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
+    override val viewModelOwner: ViewModelStoreOwner get() = requireActivity()
 
     @get:Bindable
     var btnClearHeight = 0

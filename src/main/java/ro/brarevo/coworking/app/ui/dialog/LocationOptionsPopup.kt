@@ -43,8 +43,8 @@ class LocationOptionsPopup @JvmOverloads constructor(
                 val option = options[position]
 
 
-                val headerTextView = convertView.findViewById<TextView>(R.id.tv_option_header)
-                val optionTextView = convertView.findViewById<TextView>(R.id.tv_option)
+                val headerTextView = convertView.findViewById<TextView>(R.id.tv_option_header)!!
+                val optionTextView = convertView.findViewById<TextView>(R.id.tv_option)!!
 
                 // Se va afisa Header
                 if (option.city == null){
@@ -75,7 +75,7 @@ class LocationOptionsPopup @JvmOverloads constructor(
 
         setAdapter(adapter)
 
-        onItemClickListener = AdapterView.OnItemClickListener { _, _, i, _ ->
+        setOnItemClickListener { _, _, i, _ ->
 
             // Daca optiunea click e diferit de null, atunci se va face callback
             if (options[i].city != null)

@@ -40,7 +40,7 @@ class OptionsPopup<T> @JvmOverloads constructor(
 
                 val option = options[position]
 
-                convertView.findViewById<TextView>(R.id.tv_option).apply {
+                convertView.findViewById<TextView>(R.id.tv_option)!!.apply {
                     text = labelProvider(option)
                     isAllCaps = textAllCaps
                     isSelected = highlightedItem == option
@@ -56,7 +56,7 @@ class OptionsPopup<T> @JvmOverloads constructor(
 
         setAdapter(adapter)
 
-        onItemClickListener = AdapterView.OnItemClickListener { _, _, i, _ ->
+        setOnItemClickListener { _, _, i, _ ->
             listener(options[i], i)
             dismiss()
         }

@@ -47,7 +47,7 @@ class BaseFilterViewModel(private val filterService: FilterService) :
     init {
         // Started in init and bound to this view model's scope. Values that are not a DeskFilter
         // are ignored, so the last DeskFilter stays.
-        filterService.desksFilterState.onEach { desksFilters ->
+        filterService.getDesksFilterState().onEach { desksFilters ->
             if (desksFilters is DeskFilter) {
                 deskFilters = desksFilters
                 // With SPECIFIC_TIME the desk search needs a check-in hour. Any other time choice
@@ -59,16 +59,16 @@ class BaseFilterViewModel(private val filterService: FilterService) :
                 }
                 // Clear is offered only while some desk filter differs from the defaults checked
                 // by hasNoFilters.
-                enableFindDesksClearBtn = !hasNoFilters(desksFilters)
+                enableFindDesksClearBtn = !desksFilters.hasNoFilters()
             }
 
         }.launchIn(this)
 
-        filterService.roomsFilterState.onEach { roomsFilters ->
+        filterService.getRoomsFilterState().onEach { roomsFilters ->
             if (roomsFilters is RoomsFilter) {
                 roomFilters = roomsFilters
                 enableFindRoomsBtn = isFilterEnabled(roomsFilters)
-                enableFindRoomsClearBtn = !hasNoFilters(roomsFilters)
+                enableFindRoomsClearBtn = !roomsFilters.hasNoFilters()
             }
         }.launchIn(this)
     }

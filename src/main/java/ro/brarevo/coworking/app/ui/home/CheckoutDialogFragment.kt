@@ -16,7 +16,7 @@ class CheckoutDialogFragment : BaseBottomSheetDialogFragment<FragmentCheckoutDia
      * HomeViewModel with the other screens in that graph. getBackStackEntry throws if that graph
      * is not on the back stack.
      */
-    override fun getViewModelOwner(): ViewModelStoreOwner = findNavController().getBackStackEntry(R.id.nav_graph_main)
+    override val viewModelOwner: ViewModelStoreOwner get() = findNavController().getBackStackEntry(R.id.nav_graph_main)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -26,13 +26,13 @@ class CheckoutDialogFragment : BaseBottomSheetDialogFragment<FragmentCheckoutDia
             // Otherwise checkout runs at once, without asking.
             if (viewModel.canMakeActionForGroup()) {
                 requireContext().showMultipleActionsDialog(
-                    painting = requireContext().getDrawableCompat(R.drawable.ill_check_out_group_booking),
-                    titleTxt = getString(R.string.dialog_group_checkout_title),
-                    txtMessage = getString(R.string.dialog_group_checkout_msg),
-                    txtFirstBtn = getString(R.string.dialog_group_checkout_for_me_btn),
-                    firstBtnCallback = { viewModel.makeCheckout() },
-                    txtSecBtn = getString(R.string.dialog_group_checkout_for_everyone_btn),
-                    secBtnCallback = { viewModel.makeGroupCheckout() }
+                    icon = requireContext().getDrawableCompat(R.drawable.ill_check_out_group_booking),
+                    title = getString(R.string.dialog_group_checkout_title),
+                    message = getString(R.string.dialog_group_checkout_msg),
+                    firstButton = getString(R.string.dialog_group_checkout_for_me_btn),
+                    onFirstButtonClick = { viewModel.makeCheckout() },
+                    secondButton = getString(R.string.dialog_group_checkout_for_everyone_btn),
+                    onSecondButtonClick = { viewModel.makeGroupCheckout() }
                 )
             } else {
                 viewModel.makeCheckout()

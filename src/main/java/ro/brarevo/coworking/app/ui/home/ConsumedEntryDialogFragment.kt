@@ -14,7 +14,7 @@ class ConsumedEntryDialogFragment :
      * This shares the HomeViewModel kept on the nav_graph_main back stack entry, which must be on
      * the back stack when the sheet opens.
      */
-    override fun getViewModelOwner(): ViewModelStoreOwner = findNavController().getBackStackEntry(R.id.nav_graph_main)
+    override val viewModelOwner: ViewModelStoreOwner get() = findNavController().getBackStackEntry(R.id.nav_graph_main)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -54,7 +54,7 @@ class HomeFragment :
 
     // region Overrides
     override fun onAttach(context: Context) {
-        (requireActivity() as? MainActivity)?.setHomeDelegate(this)
+        (requireActivity() as? MainActivity)?.homeDelegate = this
         super.onAttach(context)
     }
 
@@ -143,7 +143,7 @@ class HomeFragment :
                     requireContext().getDrawableCompat(R.drawable.ill_book_warning),
                     title = getString(R.string.dialog_no_desk_services_title),
                     message = getString(R.string.dialog_no_desk_services_msg),
-                    onPositiveClick = {
+                    onPositiveBtnClicked = {
                         (requireActivity() as? MainActivity)?.navDelegate?.onNavigationClicked(UriDestination.Contact)
                     }
                 )
@@ -294,7 +294,7 @@ class HomeFragment :
                 title = getString(R.string.dialog_account_disabled_title),
                 message = getString(R.string.dialog_account_disabled_subtitle),
                 positiveButton = getString(R.string.popup_ok),
-                onPositiveClick = { tracker.sendEvent("tap_OkAccountDeactivated") }
+                onPositiveBtnClicked = { tracker.sendEvent("tap_OkAccountDeactivated") }
             )
         }
 
@@ -326,7 +326,7 @@ class HomeFragment :
                 MultipleWorkspacesCheckinDialog(
                     context = requireContext(),
                     workspaces = nearWorkspaces,
-                    onWorkspaceSelected = { workspace ->
+                    onWorkspaceClicked = { workspace ->
                         val booking = viewModel.bookingHistory?.hasABookingAtWorkspace(
                             workspaceId = workspace.id
                         )
@@ -411,7 +411,7 @@ class HomeFragment :
     override fun onCheckoutClicked(bookingId: Long) {
         viewModel.updateWorkspaceManagement(WorkspaceManagement.CHECKOUT)
         // If the id is not in the history, only the mode changes and no checkout is configured.
-        viewModel.bookingHistory?.hasABooking(id = bookingId)?.let { engagement ->
+        viewModel.bookingHistory?.hasABooking(bookingId = bookingId)?.let { engagement ->
             viewModel.configureCheckout(engagement)
         }
     }

@@ -126,14 +126,14 @@ class HomeViewModel(
     /**
      * This loading token is released by checkForAppUpdate on both success and failure.
      */
-    private var token = getState().startLoading()
+    private var token = state.startLoading()
     private var workspaces = listOf<Workspace>()
     var trackerAccessStatus = TrackerAccessStatus.ACTIVE_BOOKING
         private set
     private var firstState = true
 
     init {
-        userLocationService.getLocation()
+        userLocationService.location
                 .onEach {
                     // Unknown fixes are ignored, so lastLocation keeps the last real position
                     // instead of being cleared.
@@ -150,10 +150,10 @@ class HomeViewModel(
                     // The badge event fires on every history emission, including null ones.
                     emit(HomeEvent.AddBadgeEvent)
                 }.launchIn(this)
-        userService.userState
+        userService.getUserState()
                 .onEach {
                     user = if (it is UserInfo) {
-                        UserViewModel(context, userInfo = it.user)
+                        UserViewModel(context, user = it.user)
                     } else {
                         // Only the first user state decides this. A guest at startup is sent to
                         // bookings, but a later logout only clears the user.
@@ -164,7 +164,7 @@ class HomeViewModel(
                     }
                     firstState = false
                 }.launchIn(this)
-        filterService.filteredWorkspaces
+        filterService.getFilteredWorkspaces()
                 .onEach {
                     // Null results are ignored, so the previous workspace list stays in use.
                     if (it != null) {
@@ -225,15 +225,15 @@ class HomeViewModel(
             findBooking(workspace?.id)
         }
 
-        this.selectedBooking = booking
+        this@HomeViewModel.selectedBooking = booking
         // The group-only checkin applies when this user may act for the group and their own
         // booking is cancelled.
-        this.canMakeOnlyGroupCheckin = canMakeActionForGroup() && booking?.isCancelled == true
+        this@HomeViewModel.canMakeOnlyGroupCheckin = canMakeActionForGroup() && booking?.isCancelled == true
         val workspaceSelected = workspace ?: booking?.workspace
 
         // This stops only when the user is known to lack services. A null user gives null here and
         // falls through.
-        if (booking == null && this.user?.hasServices == false) {
+        if (booking == null && this@HomeViewModel.user?.hasServices == false) {
             emit(HomeEvent.NoDeskServicesEvent)
             return@execManaged
         }
@@ -247,7 +247,7 @@ class HomeViewModel(
 
         // The empty state shows when no workspace is known or the user already booked this
         // workspace today.
-        if (workspaceSelected == null || bookingHistory?.let { hasAlreadyBookForToday(it, workspaceSelected.id) } == true) {
+        if (workspaceSelected == null || bookingHistory?.let { it.hasAlreadyBookForToday(workspaceSelected.id) } == true) {
             showEmptyState = true
         } else {
             // Check distance to chosen workspace
@@ -282,10 +282,10 @@ class HomeViewModel(
                 // Set basic info
                 if (hasBookingActive && booking != null) {
                     hasBooking = true
-                    bookingDescription = context.getString(R.string.dialog_checkin_booking_active, formatTime(booking.bookingDate))
+                    bookingDescription = context.getString(R.string.dialog_checkin_booking_active, booking.bookingDate.formatTime())
                     if (atSpaceLocation) {
                         // The time shown is the booking start plus one hour.
-                        generalMessage = context.getString(R.string.dialog_checkin_away_message, booking.workspace.name, formatTime(booking.bookingDate.plusHours(1)))
+                        generalMessage = context.getString(R.string.dialog_checkin_away_message, booking.workspace.name, booking.bookingDate.plusHours(1).formatTime())
                     }
                 } else {
                     hasBooking = false
@@ -299,7 +299,7 @@ class HomeViewModel(
                         // Booked later
                         trackerAccessStatus = TrackerAccessStatus.CHECKIN_EARLIER
                         // Same one-hour window: the message shows the booking start plus one hour.
-                        generalMessage = context.getString(R.string.dialog_checkin_near_booked_earlier, formatTime(booking.bookingDate.plusHours(1)))
+                        generalMessage = context.getString(R.string.dialog_checkin_near_booked_earlier, booking.bookingDate.plusHours(1).formatTime())
                     } else {
                         // Booked now
                         if (ChronoUnit.HOURS.between(booking.bookingDate, currentTime) < 1) {
@@ -325,7 +325,7 @@ class HomeViewModel(
                 } else if (!atSpaceLocation && booking != null) {
                     // Away from the workspace, with a booking
                     checkinTitle = context.getString(R.string.dialog_checkin_second_title)
-                    generalMessage = context.getString(R.string.dialog_checkin_away_message, booking.workspace.name, formatTime(booking.bookingDate.plusHours(1)))
+                    generalMessage = context.getString(R.string.dialog_checkin_away_message, booking.workspace.name, booking.bookingDate.plusHours(1).formatTime())
                 } else if (atSpaceLocation && booking == null) {
                     // No booking
                     checkinTitle = context.getString(R.string.dialog_checkin_first_title)
@@ -412,11 +412,11 @@ class HomeViewModel(
                     .filter {
                         val city = cities.find { city -> city.id == it.cityId }
                         verifyAllowBooking(
-                                spaceId = it.id,
-                                categoryId = it.categoryId,
+                                workspaceId = it.id,
+                                workspaceCategoryId = it.categoryId.toLong(),
                                 cityId = it.cityId,
                                 countryId = city?.countryId,
-                                userRestrictions = user?.restrictions
+                                restrictions = user?.restrictions
                         )
                     }
                     .filter {
@@ -474,9 +474,9 @@ class HomeViewModel(
                 }
 
         if (isFirstCheckin) {
-            analyticsService.tracker.sendEvent("firstCheckin_completed")
+            analyticsService.getTracker().sendEvent("firstCheckin_completed")
         } else {
-            analyticsService.tracker.sendEvent("checkin_completed")
+            analyticsService.getTracker().sendEvent("checkin_completed")
         }
     }
 
@@ -487,9 +487,9 @@ class HomeViewModel(
         val isFirstCheckin = bookingHistory?.history?.filter { it.status == DeskStatus.ENDED }?.size == 0
 
         if (isFirstCheckin) {
-            analyticsService.tracker.sendEvent("firstCheckout_completed")
+            analyticsService.getTracker().sendEvent("firstCheckout_completed")
         } else {
-            analyticsService.tracker.sendEvent("checkout_completed")
+            analyticsService.getTracker().sendEvent("checkout_completed")
         }
     }
 
@@ -555,9 +555,9 @@ class HomeViewModel(
                 }
                 // Both the success and the failure path release the loading token taken at
                 // construction, so the loading state always ends.
-                getState().doneLoading(token)
+                state.doneLoading(token)
             } catch (e: Exception) {
-                getState().doneLoading(token)
+                state.doneLoading(token)
                 Firebase.crashlytics.recordException(e)
                 if (LOG.enabled) {
                     LOG.log(6, e.toString(), null)

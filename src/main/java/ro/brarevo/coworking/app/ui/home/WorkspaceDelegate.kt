@@ -8,7 +8,7 @@ import ro.brarevo.coworking.app.models.Workspace
 interface WorkspaceDelegate {
     fun onCheckinClicked(
         bookingId: Long?,
-        workspace: Workspace,
+        workspace: Workspace?,
     )
 
     fun onCheckoutClicked(bookingId: Long)

@@ -18,9 +18,9 @@ class LanguageViewModel(
 
         // The stored code is read once per setup. A row is marked selected only on an exact code
         // match.
-        val appLanguage = languageService.getLanguageCode()
+        val appLanguage = languageService.languageCode
 
-        val languages = languageService.getLanguages()
+        val languages = languageService.languages
 
         // With three languages, last comes out as true, true, false.
         displayLanguages = languages.mapIndexed { index, language ->

@@ -19,9 +19,10 @@ class CountriesDialogFragment :
      * Shares the MapViewModel instance of the parent fragment; requireParentFragment() throws if
      * this dialog has no parent fragment.
      */
-    override fun getViewModelOwner(): ViewModelStoreOwner = requireParentFragment()
+    override val viewModelOwner: ViewModelStoreOwner
+        get() = requireParentFragment()
 
-    @Bindable
+    @get:Bindable
     private var loading: Boolean by notifyChange(false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,7 +44,7 @@ class CountriesDialogFragment :
         binding.apply {
             btnDone.setOnClickListener {
                 loading = true
-                viewModel.apply {
+                this@CountriesDialogFragment.viewModel.apply {
                     // Picker values are 1-based
                     val index = npCity.value
                     // Requires selectedCountry to be a key of displayedCities; picker value 3
@@ -63,7 +64,7 @@ class CountriesDialogFragment :
             val displayedCities = viewModel.displayedCities
             // Same key order as in configureCountryPicker, so newVal 1 maps to the first country.
             val selectedCountry = displayedCities.keys.toList()[newVal - 1]
-            viewModel.updateSelectedCountry(country = selectedCountry)
+            viewModel.updateSelectedCountry(value = selectedCountry)
             // A new country always resets the city picker to its first city.
             configureCityPicker(
                 cities = displayedCities[viewModel.selectedCountry] ?: listOf(),
@@ -91,22 +92,22 @@ class CountriesDialogFragment :
             it.countryId == viewModel.selectedCity?.city?.countryId
         } ?: countries[0]
 
-        viewModel.updateSelectedCountry(country = selectedCountry)
+        viewModel.updateSelectedCountry(value = selectedCountry)
 
         binding.apply {
             npCountry.displayedValues = countries.map { it.countryName }.toTypedArray()
             npCountry.minValue = 1
             npCountry.maxValue = countries.size
-            npCountry.value = countries.indexOf(viewModel.selectedCountry) + 1
+            npCountry.value = countries.indexOf(this@CountriesDialogFragment.viewModel.selectedCountry) + 1
             npCountry.wrapSelectorWheel = false
 
-            val cities = viewModel.displayedCities[viewModel.selectedCountry]
+            val cities = this@CountriesDialogFragment.viewModel.displayedCities[this@CountriesDialogFragment.viewModel.selectedCountry]
 
             // With no cities for the country, the city picker keeps its previous values.
             if (!cities.isNullOrEmpty()) {
                 configureCityPicker(
                     cities = cities,
-                    selectedCity = cities.indexOf(viewModel.selectedCity) + 1
+                    selectedCity = cities.indexOf(this@CountriesDialogFragment.viewModel.selectedCity) + 1
                 )
             }
         }

@@ -26,8 +26,8 @@ data class FilterStateItemViewModel(val context: Context, val filterState: Filte
     init {
         // Only RoomsFilter sets both labels here; for DeskFilter, displayDate changes only when
         // checkinHour is present, and any other filter leaves bookingType null.
-        when (filterState is RoomsFilter) {
-            true -> run {
+        when (filterState) {
+            is RoomsFilter -> {
                 // A booking type outside HOUR, DAY and MONTH shows the "any time" label.
                 bookingType = when (filterState.bookingType) {
                     BookingType.HOUR -> context.getString(R.string.dialog_meeting_hourly)
@@ -36,29 +36,29 @@ data class FilterStateItemViewModel(val context: Context, val filterState: Filte
                     else -> context.getString(R.string.filter_any_time)
                 }
                 displayDate = when (filterState.bookingType) {
-                    BookingType.HOUR -> "${filterState.startDate?.format(shortDateFormatter)} | ${filterState.startHour} - ${filterState.endHour}"
+                    BookingType.HOUR -> "${filterState.getStartDate()?.format(shortDateFormatter)} | ${filterState.getStartHour()} - ${filterState.getEndHour()}"
                     BookingType.MONTH -> context.getString(
                         R.string.monthly_display_date,
-                        filterState.startDate?.format(
+                        filterState.getStartDate()?.format(
                             shortDateFormatter
                         )
                     )
                     else -> {
-                        if (filterState.endDate != null) {
-                            "${filterState.startDate?.format(shortDateFormatter)} - ${filterState.endDate?.format(
+                        if (filterState.getEndDate() != null) {
+                            "${filterState.getStartDate()?.format(shortDateFormatter)} - ${filterState.getEndDate()?.format(
                                 shortDateFormatter)}"
                         } else {
                             // The elvis covers the whole if: with no endDate and no startDate the
                             // label falls back to "any time"; with an endDate the range string is
                             // never null.
-                            filterState.startDate?.format(shortDateFormatter)
+                            filterState.getStartDate()?.format(shortDateFormatter)
                         } ?: context.getString(R.string.filter_any_time)
                     }
                 }
             }
             else -> {
-                when (filterState is DeskFilter) {
-                    true -> run {
+                when (filterState) {
+                    is DeskFilter -> {
                         // Any schedule other than TODAY is labelled as tomorrow.
                         bookingType =
                             if (filterState.selectedSchedule == SelectedSchedule.TODAY) {

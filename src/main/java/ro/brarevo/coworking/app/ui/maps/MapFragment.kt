@@ -54,7 +54,6 @@ import ro.brarevo.coworking.app.ui.dialog.showDialog
 import ro.brarevo.coworking.app.ui.home.HomeFragmentDirections
 import ro.brarevo.coworking.app.ui.home.WorkspaceDelegate
 import ro.brarevo.coworking.app.ui.utils.UriDestination
-import ro.brarevo.coworking.app.ui.utils.coreUi.util.Dimensions
 import ro.brarevo.coworking.app.ui.utils.verifyAllowBooking
 import ro.brarevo.coworking.app.ui.workspacedetails.RoomItemWidget
 import ro.brarevo.coworking.app.util.coreKtx.core.binding.notifyChange
@@ -150,7 +149,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
             BottomSheetBehavior.from(binding.containerListingSpaces.containerSpaces)
         bottomSheetBehavior?.addBottomSheetCallback(BottomSheetListener())
 
-        viewModel.addEventHandler(this, ::onViewModelEvent)
+        viewModel.eventHandler(::onViewModelEvent)
 
         // shouldShowRequestPermissionRationale is true only after a denial the user can still be
         // asked about again. It is false when the permission was never requested, is granted, or
@@ -166,12 +165,12 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
                     R.string.location_positive
                 )
             } else if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) &&
-                hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
             ) {
                 locationTitle = requireContext().getString(
                     R.string.location_positive
                 )
-            } else if (!hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            } else if (!hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 requestLocationPermissionCallback.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             } else if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 locationTitle = requireContext().getString(
@@ -213,7 +212,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
             ) {
                 requestLocationPermissionCallback.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             } else if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) &&
-                hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
             ) {
                 locationSettingsException?.let {
                     val request =
@@ -237,10 +236,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
             if (viewModel.emptyState != EmptyStateType.NONE) {
                 bottomSheetBehavior?.let {
                     setSpacesListingBtsHeight(it, BottomSheetState.HALF)
-                    it.peekHeight = Dimensions.dpToPx(
-                        requireContext(),
-                        MAP_CENTER_AND_SHOW_BTN_HEIGHT_DP.toFloat()
-                    )
+                    it.peekHeight = dp2px(MAP_CENTER_AND_SHOW_BTN_HEIGHT_DP)
                     it.state = BottomSheetBehavior.STATE_COLLAPSED
                     moveTopEmptyStateContent()
                 }
@@ -248,10 +244,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
                 viewModel.updatedShowHalfOfSpacesListing(BottomSheetState.COLLAPSED)
                 bottomSheetBehavior?.let {
                     setSpacesListingBtsHeight(it, BottomSheetState.COLLAPSED)
-                    it.peekHeight = Dimensions.dpToPx(
-                        requireContext(),
-                        TWO_ROWS_SPACES_HEIGHT_DP.toFloat()
-                    )
+                    it.peekHeight = dp2px(TWO_ROWS_SPACES_HEIGHT_DP)
                     it.state = BottomSheetBehavior.STATE_COLLAPSED
                 }
                 binding.containerListingSpaces.rvWorkspaces.scrollToPosition(0)
@@ -276,7 +269,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
      */
     override fun onStart() {
         super.onStart()
-        if (hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION)) {
             checkLocationSettings()
         }
     }
@@ -355,9 +348,9 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
             requireContext().showDialog(
                 icon = requireContext().getDrawableCompat(R.drawable.ill_book_warning),
                 title = getString(R.string.dialog_account_disabled_title),
-                subtitle = getString(R.string.dialog_account_disabled_subtitle),
-                primaryButtonTitle = getString(R.string.popup_ok),
-                onPrimaryButtonClicked = { tracker.sendEvent("tap_OkAccountDeactivated") }
+                message = getString(R.string.dialog_account_disabled_subtitle),
+                positiveButton = getString(R.string.popup_ok),
+                onPositiveBtnClicked = { tracker.sendEvent("tap_OkAccountDeactivated") }
             )
         } else {
             super.onViewModelError(e)
@@ -376,7 +369,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
 
             // Enabling the my-location layer without the permission throws a SecurityException,
             // hence the check. The built-in button stays off because btnUserLocation does its job.
-            if (hasPermissions(this@MapFragment, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 googleMap?.isMyLocationEnabled = true
                 googleMap?.uiSettings?.isMyLocationButtonEnabled = false
             }
@@ -390,7 +383,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
                 // restricted item pin
                 if (!verifyAllowBooking(
                         item.workspace.id,
-                        item.workspace.categoryId,
+                        item.workspace.categoryId.toLong(),
                         item.workspace.cityId,
                         viewModel.cities.firstOrNull {
                             it.id == item.workspace.cityId
@@ -400,40 +393,35 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
                 ) {
                     if (selectedWorkspaceId == item.workspace.id) {
                         selectedMarker = marker
-                        marker?.icon = BitmapDescriptorFactory.fromResource(
+                        marker?.setIcon(BitmapDescriptorFactory.fromResource(
                             R.drawable.ic_map_pin_restricted_selected
-                        )
+                        ))
                     } else {
-                        marker?.icon = BitmapDescriptorFactory.fromResource(
+                        marker?.setIcon(BitmapDescriptorFactory.fromResource(
                             R.drawable.ic_map_pin_restricted
-                        )
+                        ))
                     }
                 } else {
                     if (item.workspace.isHQ) {
                         if (selectedWorkspaceId == item.workspace.id) {
                             selectedMarker = marker
-                            marker?.icon =
-                                customView(viewModel.user?.company, true)
+                            marker?.setIcon(customView(viewModel.user?.company, true))
                         } else {
-                            marker?.icon = customView(viewModel.user?.company, false)
+                            marker?.setIcon(customView(viewModel.user?.company, false))
                         }
                     } else if (item.workspace.hasMealIncluded && viewModel.selectedRoomType == RoomType.DESK) {
                         if (selectedWorkspaceId == item.workspace.id) {
                             selectedMarker = marker
-                            marker?.icon =
-                                BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_meal_selected)
+                            marker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_meal_selected))
                         } else {
-                            marker?.icon =
-                                BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_meal)
+                            marker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_meal))
                         }
                     } else {
                         if (selectedWorkspaceId == item.workspace.id) {
                             selectedMarker = marker
-                            marker?.icon =
-                                BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_selected)
+                            marker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_selected))
                         } else {
-                            marker?.icon =
-                                BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin)
+                            marker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin))
                         }
                     }
                 }
@@ -486,7 +474,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
                 ).start()
             }
         }
-        if (hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION)) {
             googleMap.isMyLocationEnabled = true
             googleMap.uiSettings.isMyLocationButtonEnabled = false
         }
@@ -503,7 +491,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
                 val workspace = selectedWorkspace?.workspace
                 if (workspace != null && !verifyAllowBooking(
                         workspace.id,
-                        workspace.categoryId,
+                        workspace.categoryId.toLong(),
                         workspace.cityId,
                         viewModel.cities.firstOrNull {
                             currentCity-> currentCity.id == workspace.cityId
@@ -511,20 +499,16 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
                         viewModel.user?.restrictions
                     )
                 ) {
-                    selectedMarker?.icon =
-                        BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_restricted)
+                    selectedMarker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_restricted))
                 } else if (workspace?.isHQ == true) {
-                    selectedMarker?.icon =
-                        customView(viewModel.user?.company, false)
+                    selectedMarker?.setIcon(customView(viewModel.user?.company, false))
                 } else if (
                     workspace?.hasMealIncluded == true &&
                     viewModel.selectedRoomType == RoomType.DESK
                 ) {
-                    selectedMarker?.icon =
-                        BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_meal)
+                    selectedMarker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_meal))
                 } else {
-                    selectedMarker?.icon =
-                        BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin)
+                    selectedMarker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin))
                 }
 
                 selectedMarker = marker
@@ -546,32 +530,32 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
                 selectedWorkspace = selectedWorkspaceItem
 
                 if (!verifyAllowBooking(
-                        id = workspaceId,
-                        categoryId = selectedWorkspaceItem.workspace.categoryId,
+                        workspaceId = workspaceId,
+                        workspaceCategoryId = selectedWorkspaceItem.workspace.categoryId.toLong(),
                         cityId = selectedWorkspaceItem.workspace.cityId,
                         countryId = viewModel.cities.firstOrNull {
                             it.id == selectedWorkspaceItem.workspace.cityId
                         }?.countryId,
-                        userRestrictions = viewModel.user?.restrictions
+                        restrictions = viewModel.user?.restrictions
                     )
                 ) {
-                    marker.icon = BitmapDescriptorFactory.fromResource(
+                    marker.setIcon(BitmapDescriptorFactory.fromResource(
                         R.drawable.ic_map_pin_restricted_selected
-                    )
+                    ))
                 } else {
                     if (selectedWorkspaceItem.workspace.isHQ) {
-                        marker.icon = customView(viewModel.user?.company, true)
+                        marker.setIcon(customView(viewModel.user?.company, true))
                     } else if (
                         selectedWorkspaceItem.workspace.hasMealIncluded &&
                         viewModel.selectedRoomType == RoomType.DESK
                     ) {
-                        marker.icon = BitmapDescriptorFactory.fromResource(
+                        marker.setIcon(BitmapDescriptorFactory.fromResource(
                             R.drawable.ic_map_pin_meal_selected
-                        )
+                        ))
                     } else {
-                        marker.icon = BitmapDescriptorFactory.fromResource(
+                        marker.setIcon(BitmapDescriptorFactory.fromResource(
                             R.drawable.ic_map_pin_selected
-                        )
+                        ))
                     }
                 }
 
@@ -707,7 +691,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
             val workspace = selectedWorkspace?.workspace
             if (workspace != null && !verifyAllowBooking(
                     workspace.id,
-                    workspace.categoryId,
+                    workspace.categoryId.toLong(),
                     workspace.cityId,
                     viewModel.cities.firstOrNull {
                         it.id == workspace.cityId
@@ -715,20 +699,18 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
                     viewModel.user?.restrictions
                 )
             ) {
-                selectedMarker?.icon = BitmapDescriptorFactory.fromResource(
+                selectedMarker?.setIcon(BitmapDescriptorFactory.fromResource(
                     R.drawable.ic_map_pin_restricted
-                )
+                ))
             } else if (workspace?.isHQ == true) {
-                selectedMarker?.icon =
-                    customView(viewModel.user?.company, false)
+                selectedMarker?.setIcon(customView(viewModel.user?.company, false))
             } else if (
                 workspace?.hasMealIncluded == true &&
                 viewModel.selectedRoomType == RoomType.DESK
             ) {
-                selectedMarker?.icon =
-                    BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_meal)
+                selectedMarker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin_meal))
             } else {
-                selectedMarker?.icon = BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin)
+                selectedMarker?.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pin))
             }
 
             selectedMarker = null
@@ -778,6 +760,8 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
                 googleMap?.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
             }
         }
+        // Runs even when googleMap is null and no camera move happened.
+        displayRoomTypeDialog()
     }
 
     /**
@@ -811,7 +795,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
      * outcome.
      */
     private fun checkLocationPermission() {
-        if (hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION)) {
             checkLocationSettings()
         } else {
             viewModel.setLocationPermission("location_permissions_denied")
@@ -884,7 +868,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
             clearSelectedMarker()
             tracker.sendEvent("tap_select_space_name", bundleOf("name" to item.title))
             val navDir = HomeFragmentDirections.actionHomeToWorkspaceDetails(
-                workspaceId = item.workspace.id
+                id = item.workspace.id
             )
             findNavController().safeNavigate(navDir)
         }
@@ -893,7 +877,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
     fun onMarkerItemClicked(item: WorkspaceItemViewModel) {
         tracker.sendEvent("tap_select_space_name", bundleOf("name" to item.title))
         val navDir = HomeFragmentDirections.actionHomeToWorkspaceDetails(
-            workspaceId = item.workspace.id
+            id = item.workspace.id
         )
         findNavController().safeNavigate(navDir)
     }
@@ -901,7 +885,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
     fun onMarkerRoomItemClicked(item: RoomItemWidget) {
         val navDir =
             HomeFragmentDirections.actionHomeToRoomDetails(
-                roomId = item.room.id
+                id = item.room.id
             )
         findNavController().safeNavigate(navDir)
     }
@@ -957,8 +941,8 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
                         R.drawable.ill_book_warning
                     ),
                     title = getString(R.string.dialog_no_desk_services_title),
-                    subtitle = getString(R.string.dialog_no_desk_services_msg),
-                    onPrimaryButtonClicked = {
+                    message = getString(R.string.dialog_no_desk_services_msg),
+                    onPositiveBtnClicked = {
                         (requireActivity() as? MainActivity)?.navDelegate?.onNavigationClicked(
                             UriDestination.Contact
                         )
@@ -1005,8 +989,8 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
                     R.drawable.ill_book_warning
                 ),
                 title = getString(R.string.dialog_no_room_services_title),
-                subtitle = getString(R.string.dialog_no_room_services_msg),
-                onPrimaryButtonClicked = {
+                message = getString(R.string.dialog_no_room_services_msg),
+                onPositiveBtnClicked = {
                     (requireActivity() as? MainActivity)?.navDelegate?.onNavigationClicked(
                         UriDestination.Contact
                     )
@@ -1015,13 +999,12 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
         } else {
             requireContext().showDialog(
                 title = getString(R.string.booking_manager_dialog_title),
-                subtitle = getString(
+                message = getString(
                     if (viewModel.companyHasBookingManagers) R.string.booking_managers_dialog_message
                     else R.string.booking_manager_dialog_message
                 ),
-                primaryButtonTitle = getString(R.string.booking_manager_dialog_action),
-                primaryButtonLink = true,
-                onPrimaryButtonClicked = {
+                positiveButton = getString(R.string.booking_manager_dialog_action),
+                onPositiveBtnClicked = {
                     (requireActivity() as? MainActivity)?.navDelegate?.onNavigationClicked(
                         UriDestination.BookingManagers(
                             roomId = item.room.id,
@@ -1216,18 +1199,14 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
     private fun setSpacesListingBtsHeight(bottomSheet: BottomSheetBehavior<View>, state: BottomSheetState) {
         when (state) {
             BottomSheetState.HALF -> {
-                bottomSheet.peekHeight = Dimensions.dpToPx(
-                    requireContext(), MAP_CENTER_AND_SHOW_BTN_HEIGHT_DP.toFloat()
-                )
+                bottomSheet.peekHeight = dp2px(MAP_CENTER_AND_SHOW_BTN_HEIGHT_DP)
                 moveTopEmptyStateContent()
                 viewModel.updatedShowHalfOfSpacesListing(state)
                 // Skipped once the fragment is detached, since the conversion needs a context.
                 context?.let { moveMapFocus(dp2px(MAP_CENTER_AND_SHOW_BTN_HEIGHT_DP)) }
             }
             BottomSheetState.COLLAPSED -> {
-                bottomSheet.peekHeight = Dimensions.dpToPx(
-                    requireContext(), TWO_ROWS_SPACES_HEIGHT_DP.toFloat()
-                )
+                bottomSheet.peekHeight = dp2px(TWO_ROWS_SPACES_HEIGHT_DP)
                 moveMapFocus(0)
             }
             BottomSheetState.EXPANDED -> {

@@ -77,7 +77,7 @@ class MapViewModel(
      * The prompt is offered once three or more bookings have been counted.
      */
     val showRatingPrompt: Boolean
-        get() = userService.getBookingsNumberForRating() >= 3
+        get() = userService.bookingsNumberForRating >= 3
 
     // the extra numbers are data binding ids notified together with the property
     @get:Bindable
@@ -163,11 +163,22 @@ class MapViewModel(
             }
         }
 
+    /**
+     * Read by the list layouts fragment_workspaces and layout_workspaces_map_empty.
+     */
+    @get:Bindable
+    val filtersActive: Boolean
+        get() = filterState.filterState !is NoFilter
+
+    @get:Bindable
+    val emptyStateVisible: Boolean
+        get() = emptyState != EmptyStateType.NONE
+
     val spacesListingState: BottomSheetState
         get() = workspaceService.spacesListingState
 
     val showCheckinPopup: Boolean
-        get() = workspaceService.showCheckinPopup && !userService.isFromInviteLink()
+        get() = workspaceService.showCheckinPopup && !userService.isFromInviteLink
 
     val firstLoad: Boolean
         get() = userLocationService.firstMapLoaded
@@ -201,7 +212,7 @@ class MapViewModel(
             }
         }.launchIn(this)
 
-        userService.userState.onEach {
+        userService.getUserState().onEach {
             if (it is UserInfo) {
                 user = UserViewModel(context, it.user)
                 // This flag is true when loadBookingManagers() returns an empty list; it is set
@@ -210,7 +221,7 @@ class MapViewModel(
             }
         }.launchIn(this)
 
-        filterService.filteredWorkspaces.onEach {
+        filterService.getFilteredWorkspaces().onEach {
             if (it != null) {
                 configureWorkspaces(it)
             }
@@ -218,7 +229,7 @@ class MapViewModel(
 
         // Both filter flows write the same filterState, so whichever emits last wins.
         // updateWorkspacesBasedOnFilters resets it from the tab that is currently selected.
-        filterService.roomsFilterState.onEach {
+        filterService.getRoomsFilterState().onEach {
             filterState =
                 if (it is RoomsFilter) FilterStateItemViewModel(context, it) else FilterStateItemViewModel(
                     context,
@@ -226,7 +237,7 @@ class MapViewModel(
                 )
         }.launchIn(this)
 
-        filterService.desksFilterState.onEach {
+        filterService.getDesksFilterState().onEach {
             filterState =
                 if (it is DeskFilter) FilterStateItemViewModel(context, it) else FilterStateItemViewModel(
                     context,
@@ -302,10 +313,10 @@ class MapViewModel(
                 val cityCountryId = cities.find { city -> city.id == it.cityId }?.countryId
                 val allowBooking = verifyAllowBooking(
                     workspaceId = it.id,
-                    workspaceCategoryId = it.categoryId,
-                    workspaceCityId = it.cityId,
-                    userCityCountryId = cityCountryId,
-                    userRestrictions = user?.restrictions
+                    workspaceCategoryId = it.categoryId.toLong(),
+                    cityId = it.cityId,
+                    countryId = cityCountryId,
+                    restrictions = user?.restrictions
                 )
                 // Missing history counts as not booked, so the item receives true for its last
                 // argument.
@@ -329,10 +340,10 @@ class MapViewModel(
                 val cityCountryId = cities.find { city -> city.id == it.cityId }?.countryId
                 val allowBooking = verifyAllowBooking(
                     workspaceId = it.id,
-                    workspaceCategoryId = it.categoryId,
-                    workspaceCityId = it.cityId,
-                    userCityCountryId = cityCountryId,
-                    userRestrictions = user?.restrictions
+                    workspaceCategoryId = it.categoryId.toLong(),
+                    cityId = it.cityId,
+                    countryId = cityCountryId,
+                    restrictions = user?.restrictions
                 )
                 val alreadyBooked = bookingHistory?.hasAlreadyBookForToday(it.id) ?: false
                 WorkspaceItemViewModel(
@@ -356,10 +367,10 @@ class MapViewModel(
             val cityCountryId = cities.find { city -> city.id == it.cityId }?.countryId
             val allowBooking = verifyAllowBooking(
                 workspaceId = it.id,
-                workspaceCategoryId = it.categoryId,
-                workspaceCityId = it.cityId,
-                userCityCountryId = cityCountryId,
-                userRestrictions = user?.restrictions
+                workspaceCategoryId = it.categoryId.toLong(),
+                cityId = it.cityId,
+                countryId = cityCountryId,
+                restrictions = user?.restrictions
             )
             val alreadyBooked = bookingHistory?.hasAlreadyBookForToday(it.id) ?: false
             WorkspaceItemViewModel(
@@ -367,8 +378,8 @@ class MapViewModel(
                 it,
                 lastLocation,
                 userLoggedIn,
-                isActive = false,
-                workspaceRoomId = null,
+                showCheckout = false,
+                bookingId = null,
                 selectedRoomType,
                 false,
                 allowBooking,
@@ -377,10 +388,10 @@ class MapViewModel(
                 val roomCityCountryId = cities.find { city -> city.id == it.cityId }?.countryId
                 val allowRoomBooking = verifyAllowBooking(
                     workspaceId = it.id,
-                    workspaceCategoryId = it.categoryId,
-                    workspaceCityId = it.cityId,
-                    userCityCountryId = roomCityCountryId,
-                    userRestrictions = user?.restrictions
+                    workspaceCategoryId = it.categoryId.toLong(),
+                    cityId = it.cityId,
+                    countryId = roomCityCountryId,
+                    restrictions = user?.restrictions
                 )
                 RoomItemWidget(context, room, it.name, allowRoomBooking, user != null)
             }
@@ -430,11 +441,11 @@ class MapViewModel(
             RoomType.DESK -> {
                 // A search is started only when a DeskFilter is active. Its results come back
                 // through filteredWorkspaces, which triggers configureWorkspaces.
-                if (filterService.desksFilterState.value is DeskFilter) {
+                if (filterService.getDesksFilterState().value is DeskFilter) {
                     findHotDesks()
                 }
                 filterState =
-                    FilterStateItemViewModel(context, filterService.desksFilterState.value)
+                    FilterStateItemViewModel(context, filterService.getDesksFilterState().value)
                 // With no desk filter, the unfiltered hot-desk workspaces are pushed into the
                 // filtered flow, so the list still rebuilds through the collector in init.
                 if (filterState.filterState is NoFilter) {
@@ -445,11 +456,11 @@ class MapViewModel(
             }
 
             else -> {
-                if (filterService.roomsFilterState.value is RoomsFilter) {
+                if (filterService.getRoomsFilterState().value is RoomsFilter) {
                     findRooms()
                 }
                 filterState =
-                    FilterStateItemViewModel(context, filterService.roomsFilterState.value)
+                    FilterStateItemViewModel(context, filterService.getRoomsFilterState().value)
                 if (filterState.filterState is NoFilter) {
                     // The rooms tab leaves the hot-desk flow untouched and publishes only
                     // workspaces that have at least one room.

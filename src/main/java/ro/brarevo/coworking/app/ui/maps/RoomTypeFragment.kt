@@ -16,9 +16,8 @@ class RoomTypeFragment : BaseBottomSheetDialogFragment<FragmentRoomTypeBinding,
      * Shares the parent fragment's MapViewModel. Throws if this sheet is not shown as a child
      * fragment.
      */
-    override fun getViewModelOwner(): ViewModelStoreOwner {
-        return requireParentFragment()
-    }
+    override val viewModelOwner: ViewModelStoreOwner
+        get() = requireParentFragment()
 
     fun onTypeClicked(view: View, type: RoomType) {
         viewModel.updateRoomTypeDisplay(false)

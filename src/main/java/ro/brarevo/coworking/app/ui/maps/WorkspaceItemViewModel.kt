@@ -104,6 +104,8 @@ data class WorkspaceItemViewModel(val context: Context,
         nrOfRooms = context.resources.getQuantityString(R.plurals.widget_rooms_number, displayedRooms.size, displayedRooms.size)
     }
 
+    fun distanceTo(location: Location?): Float? = workspace.distanceTo(location)
+
     private fun calculateDistance(): String {
         val workspaceLocation = locationFor(workspace.latitude, workspace.longitude)
         // A null or UnknownLocation position gives the "not available" text instead of a distance.

@@ -53,7 +53,7 @@ class MarketingFragment : BaseFragment<FragmentMarketingBinding, MarketingViewMo
         }
 
         binding.btnNone.setOnClickListener {
-            val intent = Intent(requireContext(), MainActivity::class.java).fillArguments("anonymous" to false)
+            val intent = Intent(requireContext(), MainActivity::class.java).fillArguments(arrayOf("anonymous" to false))
             // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity in the task instead of
             // stacking a new one on top.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -81,7 +81,7 @@ class MarketingFragment : BaseFragment<FragmentMarketingBinding, MarketingViewMo
                 findNavController().popBackStack()
             }
             MarketingNavigation.AUTH -> {
-                val intent = Intent(requireContext(), MainActivity::class.java).fillArguments("anonymous" to false)
+                val intent = Intent(requireContext(), MainActivity::class.java).fillArguments(arrayOf("anonymous" to false))
                 startActivity(intent)
                 requireActivity().finish()
             }

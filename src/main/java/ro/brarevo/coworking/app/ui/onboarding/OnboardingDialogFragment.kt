@@ -164,9 +164,9 @@ class OnboardingDialogFragment :
             OnboardingEvent.LoginSucceedEvent -> {
                 findNavController().popBackStack()
                 startActivity(
-                    Intent(requireContext(), AuthActivity::class.java).fillArguments(
+                    Intent(requireContext(), AuthActivity::class.java).fillArguments(arrayOf(
                         "email" to binding.etEmail.text.toString().trim(),
-                    ),
+                    )),
                 )
             }
 

@@ -16,7 +16,7 @@ class RecommendationViewModel(
 
     fun sendRecommendation(name: String, city: String, message: String?) {
         execManaged {
-            contactService.requestWorkspace(name, city, message)
+            contactService.requestWorkspace(name, city, message.orEmpty())
             // Set only after requestWorkspace returns, so if that call throws, successState stays
             // false.
             successState = true

@@ -15,7 +15,7 @@ import android.widget.ImageView
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -104,10 +104,10 @@ class RoomDetailsFragment : BaseFragment<FragmentRoomDetailsBinding, RoomDetails
             // without room services gets the dialog.
             if (user?.hasServices == false) {
                 requireContext().showDialog(
-                    icon = getDrawableCompat(requireContext(), R.drawable.ill_book_warning),
+                    icon = requireContext().getDrawableCompat(R.drawable.ill_book_warning),
                     title = getString(R.string.dialog_no_room_services_title),
                     message = getString(R.string.dialog_no_room_services_msg),
-                    onClicked = {
+                    onPositiveBtnClicked = {
                         val mainActivity = requireActivity() as? MainActivity
                         mainActivity?.navDelegate?.onNavigationClicked(UriDestination.Contact)
                     }
@@ -153,13 +153,13 @@ class RoomDetailsFragment : BaseFragment<FragmentRoomDetailsBinding, RoomDetails
         // verticalOffset runs from 0 (expanded) down to -totalScrollRange, so with a range of 400
         // px the white toolbar and title show once the offset passes -360.
         if (abs(verticalOffset) > appBarLayout.totalScrollRange * 0.9) {
-            binding.toolbar.setNavigationIcon(getDrawableCompat(requireContext(), R.drawable.ic_nav_up))
-            binding.toolbar.setBackgroundColor(getColorCompat(requireContext(), R.color.white))
+            binding.toolbar.setNavigationIcon(requireContext().getDrawableCompat(R.drawable.ic_nav_up))
+            binding.toolbar.setBackgroundColor(requireContext().getColorCompat(R.color.white))
             binding.ivShare.setImageResource(R.drawable.ic_nav_share_collapsed)
             binding.collapsingToolbar.title = viewModel.title
         } else {
-            binding.toolbar.setNavigationIcon(getDrawableCompat(requireContext(), R.drawable.ic_nav_back_details))
-            binding.toolbar.setBackgroundColor(getColorCompat(requireContext(), R.color.transparent))
+            binding.toolbar.setNavigationIcon(requireContext().getDrawableCompat(R.drawable.ic_nav_back_details))
+            binding.toolbar.setBackgroundColor(requireContext().getColorCompat(R.color.transparent))
             binding.ivShare.setImageResource(R.drawable.ic_nav_share)
             binding.collapsingToolbar.title = ""
         }
@@ -189,14 +189,14 @@ class RoomDetailsFragment : BaseFragment<FragmentRoomDetailsBinding, RoomDetails
     fun onViewAllAmenitiesClicked() {
         findNavController().safeNavigate(
             RoomDetailsFragmentDirections.actionRoomDetailsToAmenities(
-                type = WorkspaceMiscNav.ROOM,
+                amenitiesFor = WorkspaceMiscNav.ROOM,
                 id = args.id
             )
         )
     }
 
     fun onEmailClicked(email: String) {
-        sendEmail(to = email)
+        sendEmail(email = email)
     }
 
     fun onPhoneClicked(phone: String) {
@@ -221,7 +221,7 @@ class RoomDetailsFragment : BaseFragment<FragmentRoomDetailsBinding, RoomDetails
                 startActivity(mapIntent)
             } else {
                 requireContext().showDialog(
-                    icon = getDrawableCompat(requireContext(), R.drawable.ill_book_warning),
+                    icon = requireContext().getDrawableCompat(R.drawable.ill_book_warning),
                     title = getString(R.string.navigation_error_title),
                     message = getString(R.string.navigation_error_message)
                 )
@@ -253,9 +253,8 @@ class RoomDetailsFragment : BaseFragment<FragmentRoomDetailsBinding, RoomDetails
             requireContext().showDialog(
                 title = getString(R.string.booking_manager_dialog_title),
                 message = message,
-                positiveButtonText = getString(R.string.booking_manager_dialog_action),
-                isPositiveClickable = true,
-                onClicked = {
+                positiveButton = getString(R.string.booking_manager_dialog_action),
+                onPositiveBtnClicked = {
                     findNavController().safeNavigate(
                         RoomDetailsFragmentDirections.actionRoomDetailsToBookingManagers(
                             it.id,
@@ -272,7 +271,7 @@ class RoomDetailsFragment : BaseFragment<FragmentRoomDetailsBinding, RoomDetails
     fun onViewAllScheduleClicked(id: Long) {
         findNavController().safeNavigate(
             RoomDetailsFragmentDirections.actionRoomDetailsToSchedule(
-                type = ScheduleNav.ROOM,
+                scheduleFor = ScheduleNav.ROOM,
                 id = id
             )
         )
@@ -298,17 +297,17 @@ class RoomDetailsFragment : BaseFragment<FragmentRoomDetailsBinding, RoomDetails
         // position for recreation.
         val item = GalleryItemViewModel(
             context = requireContext(),
-            title = roomDetails.name,
-            subtitle = type,
-            imageItems = roomDetails.imageUrls,
-            onImageClicked = { position ->
+            name = roomDetails.name,
+            address = type,
+            images = roomDetails.imageUrls,
+            onItemClicked = { position ->
                 galleryDialogView?.setCurrentPosition(position)
                 viewModel.updateGalleryViewPagerPosition(position)
             }
         )
         val closeItemSecondLayoutParams = layoutInflater
             .inflate(R.layout.item_close_gallery, null)
-        val button = closeItemSecondLayoutParams.findViewById<ImageView>(R.id.iv_close)
+        val button = closeItemSecondLayoutParams.findViewById<ImageView>(R.id.iv_close)!!
         // FLAG_NOT_FOCUSABLE keeps key input, including back, going to the viewer underneath
         // rather than this button strip.
         val mParams = WindowManager.LayoutParams(
@@ -327,7 +326,7 @@ class RoomDetailsFragment : BaseFragment<FragmentRoomDetailsBinding, RoomDetails
             mWindowManager.removeView(closeItemSecondLayoutParams)
             resetViewPagerAndScreenOrientation()
         }
-        val overlayBinding = buildOverlay(requireContext(), item, onShareClicked = {
+        val overlayBinding = requireContext().buildOverlay(item, onShareClicked = {
             shareLink()
         })
         // Position 0 is the first image and needs no scrolling. Any other value is a position kept
@@ -345,10 +344,7 @@ class RoomDetailsFragment : BaseFragment<FragmentRoomDetailsBinding, RoomDetails
                     .load(url)
                     .apply(
                         RequestOptions.placeholderOf(
-                            getDrawableCompat(
-                                requireContext(),
-                                R.drawable.ph_images_wide
-                            )
+                            requireContext().getDrawableCompat(R.drawable.ph_images_wide)
                         )
                     )
                     .into(view)
@@ -357,7 +353,7 @@ class RoomDetailsFragment : BaseFragment<FragmentRoomDetailsBinding, RoomDetails
             .withOverlayView(overlayBinding.root)
             .withHiddenStatusBar(true)
             .withStartPosition(viewModel.galleryViewPagerPosition)
-            .withBackgroundColor(getColorCompat(requireContext(), R.color.bg_primary_gallery))
+            .withBackgroundColor(requireContext().getColorCompat(R.color.bg_primary_gallery))
             .withImageChangeListener { index ->
                 item.updateSelectedImage(index)
                 overlayBinding.recyclerBottom.smoothScrollToPosition(index)

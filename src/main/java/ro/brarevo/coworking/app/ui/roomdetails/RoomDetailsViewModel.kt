@@ -74,7 +74,7 @@ class RoomDetailsViewModel(
      * widgets are built without rebuilding them.
      */
     init {
-        userService.userState
+        userService.getUserState()
             .onEach {
                 if (it is UserInfo) {
                     user = UserViewModel(context, (it as UserInfo).user)
@@ -110,7 +110,7 @@ class RoomDetailsViewModel(
             // city.
             allowBooking = verifyAllowBooking(
                 roomDetails!!.workspaceId,
-                roomDetails!!.workspaceCategoryId,
+                roomDetails!!.workspaceCategoryId.toLong(),
                 roomDetails!!.cityId,
                 cities
                     .firstOrNull { it.id == roomDetails?.cityId }
@@ -145,7 +145,7 @@ class RoomDetailsViewModel(
             if (!hq)
                 widgets.add(QuestionWidget)
             if (!roomDetails?.description.isNullOrEmpty())
-                widgets.add(DescriptionWidget(roomDetails!!.description))
+                widgets.add(DescriptionWidget(roomDetails!!.description.orEmpty()))
             if (!roomDetails?.contact?.email.isNullOrEmpty() ||
                 !roomDetails?.contact?.phone.isNullOrEmpty()
             )

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.databinding.Bindable
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ro.brarevo.coworking.app.R
 import ro.brarevo.coworking.app.databinding.FragmentRoomQuestionsBinding
 import ro.brarevo.coworking.app.ui.base.BaseFragment

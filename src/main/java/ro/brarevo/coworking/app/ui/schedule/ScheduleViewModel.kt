@@ -24,7 +24,7 @@ class ScheduleViewModel(
         private set
 
     fun loadSchedule(nav: ScheduleNav, id: Long) {
-        loadManaged<Unit> {
+        loadManaged {
             // Any nav other than WORKSPACE loads room details, so new ScheduleNav values fall
             // through to rooms.
             workspaceSchedules = when (nav) {
@@ -43,8 +43,8 @@ class ScheduleViewModel(
     private fun configureWorkspaceSchedule(schedule: Map<Int, WorkspaceSchedule?>): List<ScheduleItemViewModel> {
         return schedule.map { (day, workspaceSchedule) ->
             ScheduleItemViewModel(
-                    day = DayOfWeek.values()[day - 1].getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault()).uppercase(),
-                    hours = workspaceSchedule?.run {
+                    dayName = DayOfWeek.values()[day - 1].getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault()).uppercase(),
+                    daySchedule = workspaceSchedule?.run {
                         "$openHour - $closeHour"
                     } ?: context.getString(R.string.schedule_closed_format)
             )

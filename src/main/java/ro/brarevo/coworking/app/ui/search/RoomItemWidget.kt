@@ -50,8 +50,8 @@ data class RoomItemWidget(val context: Context,
         } else {
             scheduleStatus = context.getString(R.string.schedule_today_format, apiSchedule.toString())
 
-            val dbOpenHour = toLocalTime(apiSchedule.openHour, ":")
-            val dbClosedHour = toLocalTime(apiSchedule.closeHour, ":")
+            val dbOpenHour = apiSchedule.openHour.toLocalTime(":")
+            val dbClosedHour = apiSchedule.closeHour.toLocalTime(":")
             LocalTime.now().let { now ->
                 val minutes = Duration.between(now, dbClosedHour).toMinutes()
                 // Closing within the next hour: now 17:30, close 18:00 gives 30, so "closing

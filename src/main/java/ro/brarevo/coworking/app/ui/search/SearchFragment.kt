@@ -59,7 +59,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>(R.la
 
         binding.toolbar.setNavigationOnClickListener {
             findNavController().popBackStack()
-            hideKeyboard(this, it)
+            hideKeyboard(it)
         }
 
         // Searching starts from two characters; shorter input shows the initial state
@@ -84,11 +84,11 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>(R.la
 
     internal fun onViewModelEvent(event: SearchEvent) {
         when(event) {
-            SearchEvent.HideKeyboardEvent -> hideKeyboard(this, binding.etSearch)
+            SearchEvent.HideKeyboardEvent -> hideKeyboard(binding.etSearch)
             SearchEvent.NoResults -> tracker.sendEvent("screen_noResultsFound")
             else -> {
                 binding.etSearch.requestFocus()
-                showKeyboard(this, binding.etSearch)
+                showKeyboard(binding.etSearch)
             }
         }
 
@@ -100,7 +100,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>(R.la
      */
     fun onWidgetClicked(view: View, item: Any?, position: Int) {
         tracker.sendEvent("tap_resultsSearch")
-        hideKeyboard(this, view)
+        hideKeyboard(view)
 
         when(item) {
             is WorkspaceItemWidget -> {
@@ -130,7 +130,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchViewModel>(R.la
     private val recyclerScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
-            hideKeyboard(this@SearchFragment, recyclerView)
+            this@SearchFragment.hideKeyboard(recyclerView)
         }
     }
 

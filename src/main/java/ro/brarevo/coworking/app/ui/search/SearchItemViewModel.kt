@@ -15,6 +15,6 @@ sealed class SearchItemViewModel : ItemViewModel() {
      */
     fun calculateDistance(context: Context, workspaceLocation: Location, location: Location?): String {
         return if (location == null || location is UnknownLocation) context.getString(R.string.distance_not_available)
-        else formatDistance(context, location.distanceTo(workspaceLocation))
+        else context.formatDistance(location.distanceTo(workspaceLocation))
     }
 }

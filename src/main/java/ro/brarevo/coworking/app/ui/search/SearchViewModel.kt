@@ -67,15 +67,15 @@ class SearchViewModel(
             // This is null when the flow emits nothing or the value is not a CurrentCity. Search
             // results then all go to the exploration section.
             val currentCity =
-                (userLocationService.getCurrentCity().firstOrNull() as? CurrentCity)?.city
-            val cities = userLocationService.getCities().first()
+                (userLocationService.currentCity.firstOrNull() as? CurrentCity)?.city
+            val cities = userLocationService.cities.first()
             this@SearchViewModel.cities = cities
-            val location = userLocationService.getLocation().firstOrNull()
+            val location = userLocationService.location.firstOrNull()
             this@SearchViewModel.location = location
             // The stored search holds only the current-city results written by searchSpaces, so a
             // restored list has no exploration section.
             val (query, searchedWorkspace, searchedSpace) =
-                filterService.getSearchedWorkspacesFlow().value
+                filterService.searchedWorkspacesFlow.value
             if (query.isNotEmpty()) {
                 val searchResult = sortWorkspaces(
                     location,
@@ -91,7 +91,7 @@ class SearchViewModel(
             this@SearchViewModel.currentCity = currentCity
             val workspaces = workspaceService.getWorkspaces()
             val defaultCity =
-                (userLocationService.getDefaultLocation() as? CurrentCity)?.city
+                (userLocationService.defaultLocation as? CurrentCity)?.city
             // Shows at most five spaces from the default city, nearest first. Without a location
             // every sort key is null, so the stable sort keeps the service order.
             spaces = workspaces.filter { workspace -> workspace.cityId == defaultCity?.id }
@@ -194,7 +194,7 @@ class SearchViewModel(
                 context = context,
                 workspace = it,
                 location = location,
-                cityName = if (aroundZone) {
+                workspaceCity = if (aroundZone) {
                     null
                 } else {
                     // A city name is shown only outside the current city, where the place is not

@@ -36,7 +36,7 @@ data class WorkspaceItemWidget(
      * address is used unchanged.
      */
     val address = if (workspaceCity == null) workspace.address else "<b>$workspaceCity</b>, ${workspace.address}"
-    val tag = getTag(workspace, context)
+    val tag = workspace.getTag(context)
     val distance = calculateDistance(context, locationFor(workspace.latitude, workspace.longitude), location)
 
     /**

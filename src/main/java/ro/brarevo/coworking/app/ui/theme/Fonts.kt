@@ -8,7 +8,7 @@ import ro.brarevo.coworking.app.R
 /**
  * Only these four weights are bundled; other requested weights resolve to the nearest one.
  */
-val FontFamily.Companion.Poppins: FontFamily by lazy {
+val FontFamily.Companion.poppins: FontFamily by lazy {
     FontFamily(
         Font(R.font.poppins_regular, FontWeight.Normal),
         Font(R.font.poppins_medium, FontWeight.Medium),

@@ -81,7 +81,7 @@ sealed class UriDestination {
             // Custom-scheme links are rewritten to https so they can be parsed as HTTP URLs
             var httpsUri = uri
             if (!httpsUri.contains("http")) {
-                httpsUri = httpsUri.replaceFirst("cowork", "https")
+                httpsUri = httpsUri.replaceFirst("brarevo", "https")
             }
 
             val httpUri = httpsUri.toHttpUrlOrNull() ?: return null

@@ -76,7 +76,7 @@ data class HotDeskWidget(
 
     private fun configureTexts(
         availableSeats: List<AvailableSeat>,
-        schedule: Map<Int, WorkspaceSchedule>
+        schedule: Map<Int, WorkspaceSchedule?>
     ) {
         // A day missing from availableSeats counts as zero seats.
         val today =

@@ -46,34 +46,18 @@ data class RoomItemWidget(
             // match. For example, hour 10 and day 50 give the hour text, " • ", then the day text.
             room.price.day != 0.0 && room.price.hour != 0.0 -> context.getString(
                     R.string.hour,
-                    formatCurrency(
-                            formatDigits(room.price.hour),
-                            room.currencyType,
-                            room.currency
-                    )
+                    room.price.hour.formatDigits().formatCurrency(room.currencyType, room.currency)
             ) + " • " + context.getString(
                     R.string.day,
-                    formatCurrency(
-                            formatDigits(room.price.day),
-                            room.currencyType,
-                            room.currency
-                    )
+                    room.price.day.formatDigits().formatCurrency(room.currencyType, room.currency)
             )
             room.price.hour != 0.0 -> context.getString(
                     R.string.hour,
-                    formatCurrency(
-                            formatDigits(room.price.hour),
-                            room.currencyType,
-                            room.currency
-                    )
+                    room.price.hour.formatDigits().formatCurrency(room.currencyType, room.currency)
             )
             room.price.day != 0.0 -> context.getString(
                     R.string.day,
-                    formatCurrency(
-                            formatDigits(room.price.day),
-                            room.currencyType,
-                            room.currency
-                    )
+                    room.price.day.formatDigits().formatCurrency(room.currencyType, room.currency)
             )
             else -> context.getString(R.string.widget_rooms_meeting_free)
         }
@@ -81,26 +65,18 @@ data class RoomItemWidget(
         RoomType.OFFICE -> when {
             room.price.day != 0.0 && room.price.month != 0.0 -> context.getString(
                     R.string.day,
-                    formatCurrency(
-                            formatDigits(room.price.day),
-                            room.currencyType,
-                            room.currency
-                    )
+                    room.price.day.formatDigits().formatCurrency(room.currencyType, room.currency)
             ) + " • " + context.getString(
                     R.string.month,
-                    formatCurrency(
-                            formatDigits(room.price.month),
-                            room.currencyType,
-                            room.currency
-                    )
+                    room.price.month.formatDigits().formatCurrency(room.currencyType, room.currency)
             )
             room.price.day != 0.0 -> context.getString(
                     R.string.day,
-                    formatCurrency(formatDigits(room.price.day), room.currencyType, room.currency)
+                    room.price.day.formatDigits().formatCurrency(room.currencyType, room.currency)
             )
             room.price.month != 0.0 -> context.getString(
                     R.string.month,
-                    formatCurrency(formatDigits(room.price.month), room.currencyType, room.currency)
+                    room.price.month.formatDigits().formatCurrency(room.currencyType, room.currency)
             )
             else -> context.getString(R.string.widget_rooms_meeting_free)
         }

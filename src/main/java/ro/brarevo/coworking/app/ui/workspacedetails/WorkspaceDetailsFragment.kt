@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
@@ -29,6 +30,7 @@ import ro.brarevo.coworking.app.api.BookingLimitException
 import ro.brarevo.coworking.app.api.InsufficientCreditsException
 import ro.brarevo.coworking.app.api.UserDeactivatedException
 import ro.brarevo.coworking.app.databinding.FragmentWorkspaceDetailsBinding
+import ro.brarevo.coworking.app.databinding.LayoutGalleryOverlayBinding
 import ro.brarevo.coworking.app.models.RoomType
 import ro.brarevo.coworking.app.models.WorkspaceDetails
 import ro.brarevo.coworking.app.ui.MainActivity
@@ -139,20 +141,20 @@ class WorkspaceDetailsFragment :
             is InsufficientCreditsException, is BookingLimitException -> {
                 val context = requireContext()
                 context.showDialog(
-                    drawable = context.getDrawableCompat(R.drawable.ill_book_warning),
+                    icon = context.getDrawableCompat(R.drawable.ill_book_warning),
                     title = getString(R.string.dialog_out_of_entries_title),
-                    subtitle = getString(R.string.dialog_out_of_entries_subtitle),
-                    buttonText = getString(R.string.popup_ok),
+                    message = getString(R.string.dialog_out_of_entries_subtitle),
+                    positiveButton = getString(R.string.popup_ok),
                 )
             }
             is UserDeactivatedException -> {
                 val context = requireContext()
                 context.showDialog(
-                    drawable = context.getDrawableCompat(R.drawable.ill_book_warning),
+                    icon = context.getDrawableCompat(R.drawable.ill_book_warning),
                     title = getString(R.string.dialog_account_disabled_title),
-                    subtitle = getString(R.string.dialog_account_disabled_subtitle),
-                    buttonText = getString(R.string.popup_ok),
-                    onConfirmButtonListener = {
+                    message = getString(R.string.dialog_account_disabled_subtitle),
+                    positiveButton = getString(R.string.popup_ok),
+                    onPositiveBtnClicked = {
                         tracker.sendEvent("tap_OkAccountDeactivated")
                     },
                 )
@@ -179,7 +181,7 @@ class WorkspaceDetailsFragment :
                     }
                     ivShare.setImageResource(R.drawable.ic_nav_share_collapsed)
                     // The title is shown only in the collapsed bar and is cleared when expanded.
-                    collapsingToolbar.title = this@WorkspaceDetailsFragment.viewModel.getTitle()
+                    collapsingToolbar.title = this@WorkspaceDetailsFragment.viewModel.title
                 }
             } else {
                 binding.apply {
@@ -212,7 +214,7 @@ class WorkspaceDetailsFragment :
 
     fun onViewAllAmenitiesClicked() {
         val directions = WorkspaceDetailsFragmentDirections.actionWorkspaceDetailsToAmenities(
-            type = WorkspaceMiscNav.WORKSPACE,
+            amenitiesFor = WorkspaceMiscNav.WORKSPACE,
             id = args.id,
         )
         findNavController().safeNavigate(directions)
@@ -220,7 +222,7 @@ class WorkspaceDetailsFragment :
 
     fun onViewAllScheduleClicked(workspaceId: Long) {
         val directions = WorkspaceDetailsFragmentDirections.actionWorkspaceDetailsToSchedule(
-            type = ScheduleNav.WORKSPACE,
+            scheduleFor = ScheduleNav.WORKSPACE,
             id = workspaceId,
         )
         findNavController().safeNavigate(directions)
@@ -251,9 +253,9 @@ class WorkspaceDetailsFragment :
                 startActivity(intent)
             } else {
                 requireContext().showDialog(
-                    drawable = requireContext().getDrawableCompat(R.drawable.ill_book_warning),
+                    icon = requireContext().getDrawableCompat(R.drawable.ill_book_warning),
                     title = getString(R.string.navigation_error_title),
-                    subtitle = getString(R.string.navigation_error_message),
+                    message = getString(R.string.navigation_error_message),
                 )
             }
         }
@@ -295,9 +297,9 @@ class WorkspaceDetailsFragment :
         if (user != null && !user.hasServices) {
             requireContext().showDialog(
                 title = getString(R.string.dialog_no_room_services_title),
-                subtitle = getString(R.string.dialog_no_room_services_msg),
-                drawable = requireContext().getDrawableCompat(R.drawable.ill_book_warning),
-                onConfirmButtonListener = {
+                message = getString(R.string.dialog_no_room_services_msg),
+                icon = requireContext().getDrawableCompat(R.drawable.ill_book_warning),
+                onPositiveBtnClicked = {
                     val mainActivity = requireActivity() as? MainActivity
                     mainActivity?.navDelegate?.onNavigationClicked(
                         UriDestination.Contact,
@@ -307,14 +309,14 @@ class WorkspaceDetailsFragment :
         } else {
             requireContext().showDialog(
                 title = getString(R.string.booking_manager_dialog_title),
-                subtitle = if (viewModel.companyHasBookingManagers) {
+                message = if (viewModel.companyHasBookingManagers) {
                     getString(R.string.booking_managers_dialog_message)
                 } else {
                     getString(R.string.booking_manager_dialog_message)
                 },
-                buttonText = getString(R.string.booking_manager_dialog_action),
-                hasCancelButton = true,
-                onConfirmButtonListener = {
+                positiveButton = getString(R.string.booking_manager_dialog_action),
+                closable = true,
+                onPositiveBtnClicked = {
                     val directions = WorkspaceDetailsFragmentDirections
                         .actionWorkspaceDetailsToBookingManagers(
                             item.room.id,
@@ -356,9 +358,9 @@ class WorkspaceDetailsFragment :
         if (viewModel.user?.hasServices == false) {
             requireContext().showDialog(
                 title = getString(R.string.dialog_no_desk_services_title),
-                subtitle = getString(R.string.dialog_no_desk_services_msg),
-                drawable = requireContext().getDrawableCompat(R.drawable.ill_book_warning),
-                onConfirmButtonListener = {
+                message = getString(R.string.dialog_no_desk_services_msg),
+                icon = requireContext().getDrawableCompat(R.drawable.ill_book_warning),
+                onPositiveBtnClicked = {
                     val mainActivity = requireActivity() as? MainActivity
                     mainActivity?.navDelegate?.onNavigationClicked(
                         UriDestination.Contact,
@@ -402,17 +404,17 @@ class WorkspaceDetailsFragment :
     private fun displayGalleryDialog(workspaceDetails: WorkspaceDetails) {
         val galleryItemViewModel = GalleryItemViewModel(
             context = requireContext(),
-            title = workspaceDetails.name,
+            name = workspaceDetails.name,
             address = workspaceDetails.address,
-            imageUrls = workspaceDetails.imageUrls,
-            updateView = { selectedImagePosition ->
+            images = workspaceDetails.imageUrls,
+            onItemClicked = { selectedImagePosition ->
                 galleryDialogView?.setCurrentPosition(selectedImagePosition)
                 viewModel.updateGalleryViewPagerPosition(selectedImagePosition)
             },
         )
 
         val overlayClose = layoutInflater.inflate(R.layout.item_close_gallery, null)
-        val closeButton = overlayClose.findViewById<ImageView>(R.id.iv_close)
+        val closeButton = overlayClose.findViewById<ImageView>(R.id.iv_close)!!
         // FLAG_NOT_FOCUSABLE keeps key focus, including back, with the viewer dialog rather than
         // this strip. TRANSLUCENT lets the gallery show around the button; y offsets the strip 24
         // pixels down from the top edge.
@@ -430,7 +432,7 @@ class WorkspaceDetailsFragment :
         val windowManager = requireActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
         // overlay shown above the gallery; its share action shares the workspace link
-        val galleryItemOverlayBinding = buildOverlay(requireContext(), galleryItemViewModel) { shareLink() }
+        val galleryItemOverlayBinding = requireContext().buildOverlay(galleryItemViewModel) { shareLink() }
 
         closeButton.setOnClickListener {
             galleryDialogView?.dismiss()
@@ -516,4 +518,20 @@ class WorkspaceDetailsFragment :
     companion object {
         private const val DISPLAY_GALLERY_DIALOG = "DISPLAY_GALLERY_DIALOG"
     }
+}
+
+fun Context.buildOverlay(
+    galleryItemViewModel: GalleryItemViewModel,
+    onShareClicked: () -> Unit
+): LayoutGalleryOverlayBinding {
+    // With no parent, the root layout params from the XML are not applied, and the caller must
+    // attach the view.
+    val mOverlayLayoutBinding: LayoutGalleryOverlayBinding = LayoutGalleryOverlayBinding
+        .inflate(LayoutInflater.from(this), null, false)
+    mOverlayLayoutBinding.item = galleryItemViewModel
+    // The callback runs on every click, and repeated taps are not filtered.
+    mOverlayLayoutBinding.btnShare.setOnClickListener {
+        onShareClicked.invoke()
+    }
+    return mOverlayLayoutBinding
 }

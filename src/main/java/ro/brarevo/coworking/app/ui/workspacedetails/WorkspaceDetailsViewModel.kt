@@ -60,7 +60,7 @@ class WorkspaceDetailsViewModel(
         private set
 
     init {
-        userService.userState.onEach { state ->
+        userService.getUserState().onEach { state ->
             if (state !is UserInfo) {
                 user = null
             } else {
@@ -93,17 +93,17 @@ class WorkspaceDetailsViewModel(
             val currentLocation = userLocationService.location.first()
             val allowBooking = verifyAllowBooking(
                 workspaceId = workspace.id,
-                categoryId = workspace.categoryId,
+                workspaceCategoryId = workspace.categoryId.toLong(),
                 cityId = workspace.cityId,
-                countryId = cities.first { it.id == workspace.cityId }.countryId,
-                user?.restrictions
+                countryId = cities.firstOrNull { it.id == workspace.cityId }?.countryId,
+                restrictions = user?.restrictions
             )
 
             widgets.add(HeaderWidget(context, workspace, currentLocation))
             // The not-allowed notice appears only for a signed-in user.
-            if (!allowBooking && this.user != null) widgets.add(NotAllowedBookingWidget(workspace.name))
+            if (!allowBooking && user != null) widgets.add(NotAllowedBookingWidget(workspace.name))
 
-            widgets.add(ScheduleWidget(context, workspace, allowBooking, this.user != null))
+            widgets.add(ScheduleWidget(context, workspace, allowBooking, user != null))
             if (workspace.hasHotDesks) {
                 widgets.add(
                     HotDeskWidget(
@@ -111,7 +111,7 @@ class WorkspaceDetailsViewModel(
                         workspace = workspace,
                         currentLocation = currentLocation,
                         allowBooking = allowBooking,
-                        hasUser = this.user != null
+                        userIsLoggedIn = user != null
                     )
                 )
             }
@@ -123,7 +123,7 @@ class WorkspaceDetailsViewModel(
                         workspace.rooms,
                         workspace.name,
                         allowBooking,
-                        this.user != null
+                        user != null
                     )
                 )
             }

@@ -59,7 +59,7 @@ object FluidJsonSerialization : SerializationStrategy<FluidJson> {
                 // An empty element writes its wrapped value; with nothing wrapped it is written as
                 // JSON null at the same path.
                 value.wrapped?.let { wrapped -> serialize(encoder, wrapped) }
-                    ?: serialize(encoder, JsonNullElement(value.path, value.adapter, null))
+                    ?: serialize(encoder, JsonNullElement(value.path, value.adapter))
             }
         }
     }

@@ -18,7 +18,7 @@ internal abstract class JsonElement(path: JsonPath, adapter: JsonAdapter) : Flui
         else copy(path, adapter)
     }
 
-    override val orNull: FluidJson get() = this
+    override val orNull: FluidJson? get() = this
 
     /**
      * Strict accessors throw whenever the matching OrNull accessor yields null.

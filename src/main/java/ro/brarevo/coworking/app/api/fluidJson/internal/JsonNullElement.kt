@@ -8,9 +8,8 @@ internal class JsonNullElement(
 ) : JsonElement(path, adapter) {
     override val elementName: String = "null"
 
-    override fun isNull(): Boolean {
-        return true
-    }
+    override val isNull: Boolean
+        get() = true
 
     override fun copy(path: JsonPath, adapter: JsonAdapter): JsonNullElement {
         return JsonNullElement(path, adapter)

@@ -57,6 +57,22 @@ import ro.brarevo.coworking.app.util.coreKtx.core.util.hasPermissions
 import ro.brarevo.coworking.app.util.coreKtx.core.util.share
 import ro.brarevo.coworking.app.util.safeNavigate
 import ro.brarevo.coworking.app.ui.bookingdetails.BookingDetailsTopBar
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import ro.brarevo.coworking.app.models.RoomType
+import ro.brarevo.coworking.app.ui.bookingdetails.BookingDetailsWidget
+import ro.brarevo.coworking.app.ui.bookings.CheckinType
+import ro.brarevo.coworking.app.ui.bookings.NoGuestInfoWidget
+import ro.brarevo.coworking.app.ui.components.PrimaryButton
+import ro.brarevo.coworking.app.ui.components.booking.GroupBookingTag
+import ro.brarevo.coworking.app.ui.theme.BrarevoTextStyles
+import ro.brarevo.coworking.app.ui.utils.StyledTextData
+import ro.brarevo.coworking.app.ui.utils.styleAnnotatedString
 
 public class DeskBookingDetailsFragment : BaseFragment<FragmentDeskBookingDetailsBinding, DeskBookingDetailsViewModel>(R.layout.fragment_desk_booking_details) {
   
@@ -84,7 +100,7 @@ public class DeskBookingDetailsFragment : BaseFragment<FragmentDeskBookingDetail
    * The ViewModel is scoped to the activity, so its state outlives this fragment. Other screens
    * that obtain it from the activity share it.
    */
-  public override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
+  public override val viewModelOwner: ViewModelStoreOwner get() = requireActivity()
 
   public override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -126,46 +142,46 @@ public class DeskBookingDetailsFragment : BaseFragment<FragmentDeskBookingDetail
             Scaffold(
               modifier = Modifier.statusBarsPadding(),
               topBar = {
-                BookingDetailsTopBar(bookingId = item.id, onBackClickListener = {
+                BookingDetailsTopBar(bookingId = item.id, onBackClicked = {
                   (requireActivity() as? MainActivity)?.navDelegate?.onNavigationClicked(UriDestination.Bookings)
                 })
               },
               content = { padding ->
               BookingDetailsScreen(
                 modifier = Modifier.padding(padding),
-                deskBooking = item,
-                onAddToCalendarListener = calendarInfo.value.displayAdd,
-                onCancelBookingListener = item.canBeCanceled,
-                onDirectionsClickListener =  {
+                booking = item,
+                canBeAddedToCalendar = calendarInfo.value.displayAdd,
+                canBeCanceled = item.canBeCanceled,
+                onDirectionsClicked =  {
                   onDirectionsClicked(item.latitude, item.longitude, item.address)
                 },
-                onCheckInBookingClickListener = {
+                onCheckInClicked = {
                   val directions = DeskBookingDetailsFragmentDirections.actionDeskBookingDetailsToDeskCheckinDialog(item.booking.id)
                   findNavController().safeNavigate(directions)
                 },
-                onCheckOutBookingClickListener = {
+                onCheckOutClicked = {
                   viewModel.updateClickedCheckout()
                   val directions = DeskBookingDetailsFragmentDirections.actionDeskBookingDetailsToDeskCheckoutDialog(item.booking.id)
                   findNavController().safeNavigate(directions)
                 },
-                onInviteGuestsClickListener = {
+                onInviteGuestsClicked = {
                   onInviteGuestsClicked(true)
                 },
-                onEditGuestsClickListener = {
+                onManageGuestsClicked = {
                   onInviteGuestsClicked(false)
                 },
-                onViewGuestsClickListener = {
+                onViewGuestsClicked = {
                   item.groupId?.let {
                     onViewGuestsClicked(it)
                   }
                 },
-                onImageClickListener = { position  ->
+                onOpenGalleryClicked = { position  ->
                   openGallery(item, position)
                 },
-                onAddToCalendarClick = {
+                onAddToCalendarClicked = {
                   onAddToCalendarClicked()
                 },
-                onDisplayWifiDetailsClick = {
+                onWifiDetailsClicked = {
                   val directions = DeskBookingDetailsFragmentDirections.actionDeskBookingDetailsToWifiDetailsDialog(
                     item.title,
                     item.wifiDetails?.wifiName,
@@ -173,7 +189,7 @@ public class DeskBookingDetailsFragment : BaseFragment<FragmentDeskBookingDetail
                   )
                   findNavController().safeNavigate(directions)
                 },
-                onCancelBooking = {
+                onCancelBookingClicked = {
                   onCancelBookingClicked(
                     existingCalendarEvent = !calendarInfo.value.displayAdd,
                     booking = item
@@ -233,8 +249,8 @@ public class DeskBookingDetailsFragment : BaseFragment<FragmentDeskBookingDetail
         requireContext().showDialog(
           icon = requireContext().getDrawableCompat(R.drawable.ill_book_warning),
           title = getString(R.string.dialog_unable_to_cancel_title),
-          body = getString(R.string.dialog_unable_to_cancel_subtitle, it.workspace.name, it.booking.bookingDate.toLocalDateTime().plusHours(1).formatTime()),
-          positiveButtonText = getString(R.string.popup_ok),
+          message = getString(R.string.dialog_unable_to_cancel_subtitle, it.workspace.name, it.booking.bookingDate.toLocalDateTime().plusHours(1).formatTime()),
+          positiveButton = getString(R.string.popup_ok),
         )
       }
       return
@@ -266,7 +282,7 @@ public class DeskBookingDetailsFragment : BaseFragment<FragmentDeskBookingDetail
       requireContext().showDialog(
         icon = requireContext().getDrawableCompat(R.drawable.ill_book_warning),
         title = getString(R.string.navigation_error_title),
-        body = getString(R.string.navigation_error_message)
+        message = getString(R.string.navigation_error_message)
       )
     }
   }
@@ -299,19 +315,19 @@ public class DeskBookingDetailsFragment : BaseFragment<FragmentDeskBookingDetail
 
     // The calendar id is looked up once and cached in the ViewModel. If no default calendar is
     // found, nothing is inserted and no snackbar appears.
-    if (viewModel.defaultCalendarId == null) {
+    if (viewModel.getDefaultCalendarId() == null) {
       val calendarId = requireActivity().getDefaultCalendarId()
       if (calendarId != null) {
         viewModel.updateDefaultCalendarId(calendarId)
       }
     }
-    viewModel.defaultCalendarId?.let { calendarId ->
+    viewModel.getDefaultCalendarId()?.let { calendarId ->
       requireActivity().insertCalendarEvent(
         title = if (deskBooking.isGroupBooking) getString(R.string.group_booking_event_title, deskBooking.title) else getString(R.string.booking_event_title, deskBooking.title),
-        location = deskBooking.address,
-        startTimeMillis = calendarInfo.startDate,
-        endTimeMillis = calendarInfo.endDate,
-        timezone = calendarInfo.timeZone,
+        address = deskBooking.address,
+        startTime = calendarInfo.startDate,
+        endTime = calendarInfo.endDate,
+        timeZone = calendarInfo.timeZone,
         calendarId = calendarId
       )
       viewModel.updateDisplayCalendar()
@@ -361,27 +377,27 @@ public class DeskBookingDetailsFragment : BaseFragment<FragmentDeskBookingDetail
         requireContext().showMultipleActionsDialog(
           icon = requireContext().getDrawableCompat(R.drawable.ill_book_warning),
           title = requireContext().getString(R.string.dialog_cancel_desk_booking_as_host_title),
-          info = requireContext().getString(R.string.dialog_cancel_desk_booking_as_host_msg),
-          primaryButtonText = requireContext().getString(R.string.dialog_cancel_desk_booking_as_host_for_you),
-          primaryClickListener = {
+          message = requireContext().getString(R.string.dialog_cancel_desk_booking_as_host_msg),
+          firstButton = requireContext().getString(R.string.dialog_cancel_desk_booking_as_host_for_you),
+          onFirstButtonClick = {
             viewModel.cancelBooking(booking, true)
           },
-          secondaryButtonText = requireContext().getString(R.string.dialog_cancel_desk_booking_as_host_for_everyone),
-          secondaryClickListener = {
+          secondButton = requireContext().getString(R.string.dialog_cancel_desk_booking_as_host_for_everyone),
+          onSecondButtonClick = {
             viewModel.cancelGroupBooking(booking)
           },
-          tertiaryButtonText = requireContext().getString(R.string.dialog_cancel_desk_booking_as_host_info)
+          extraInfo = requireContext().getString(R.string.dialog_cancel_desk_booking_as_host_info)
         )
       } else {
         requireContext().showMultipleActionsDialog(
           icon = requireContext().getDrawableCompat(R.drawable.ill_book_warning),
           title = requireContext().getString(R.string.dialog_cancel_desk_booking_not_a_guest_title),
-          info = requireContext().getString(R.string.dialog_cancel_desk_booking_not_a_guest_msg),
-          primaryButtonText = requireContext().getString(R.string.dialog_cancel_desk_booking_not_a_guest_option),
-          primaryClickListener = {
+          message = requireContext().getString(R.string.dialog_cancel_desk_booking_not_a_guest_msg),
+          firstButton = requireContext().getString(R.string.dialog_cancel_desk_booking_not_a_guest_option),
+          onFirstButtonClick = {
             viewModel.cancelGroupBooking(booking)
           },
-          tertiaryButtonText = requireContext().getString(R.string.dialog_cancel_desk_booking_not_a_guest_info)
+          extraInfo = requireContext().getString(R.string.dialog_cancel_desk_booking_not_a_guest_info)
         )
       }
     } else {
@@ -389,10 +405,10 @@ public class DeskBookingDetailsFragment : BaseFragment<FragmentDeskBookingDetail
       val body = getString(R.string.booking_dialog_message, booking.dateToShow.joinToString(" "), booking.title)
       requireContext().showDialog(
         title = getString(R.string.booking_cancel_booking),
-        body = body,
-        positiveButtonText = getString(R.string.booking_dialog_positive),
-        negativeButtonText = getString(R.string.booking_dialog_negative),
-        positiveClickListener = {
+        message = body,
+        positiveButton = getString(R.string.booking_dialog_positive),
+        negativeButton = getString(R.string.booking_dialog_negative),
+        onPositiveBtnClicked = {
           tracker.sendEvent("tap_cancel_booking_confirm")
           viewModel.cancelBooking(booking)
         },
@@ -403,14 +419,14 @@ public class DeskBookingDetailsFragment : BaseFragment<FragmentDeskBookingDetail
   private fun displayGalleryDialog(booking: DeskBookingDetailsState, startPosition: Int) {
     val galleryModel = GalleryItemViewModel(
       context = requireContext(),
-      deskTitle = booking.title,
-      deskAddress = booking.address,
+      name = booking.title,
+      address = booking.address,
       images = booking.workspaceImages,
     ) { position ->
       galleryDialogView?.setCurrentPosition(position)
     }
     val viewClose = layoutInflater.inflate(R.layout.item_close_gallery, null)
-    val imgClose = viewClose.findViewById<ImageView>(R.id.iv_close)
+    val imgClose = viewClose.findViewById<ImageView>(R.id.iv_close)!!
     // Full width, content height, pinned to the top 24 px down. FLAG_NOT_FOCUSABLE keeps key
     // focus, including back, with the viewer rather than this small window.
     val params = WindowManager.LayoutParams(
@@ -424,7 +440,7 @@ public class DeskBookingDetailsFragment : BaseFragment<FragmentDeskBookingDetail
     params.y = 24
     val wm = requireActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
-    val galleryView = requireContext().buildOverlay(galleryModel, onShareListener = {
+    val galleryView = requireContext().buildOverlay(galleryModel, onShareClicked = {
       shareLink(booking.workspace)
     })
 
@@ -491,4 +507,130 @@ public class DeskBookingDetailsFragment : BaseFragment<FragmentDeskBookingDetail
     val workspaceUrl = "https://spaces.example/explore-spaces/${workspace.id}/${formattedTitle}"
     share(workspaceUrl)
   }
+}
+
+/**
+ * Desk bookings always pass RoomType.DESK. Calendar and cancel availability come in as parameters
+ * rather than from the booking state.
+ */
+@Composable
+private fun BookingDetailsScreen(
+    modifier: Modifier = Modifier,
+    booking: DeskBookingDetailsState,
+    canBeAddedToCalendar: Boolean,
+    canBeCanceled: Boolean,
+    onDirectionsClicked: () -> Unit,
+    onCheckInClicked: () -> Unit,
+    onCheckOutClicked: () -> Unit,
+    onInviteGuestsClicked: () -> Unit,
+    onManageGuestsClicked: () -> Unit,
+    onViewGuestsClicked: () -> Unit,
+    onOpenGalleryClicked: (Int) -> Unit,
+    onAddToCalendarClicked: () -> Unit,
+    onWifiDetailsClicked: () -> Unit,
+    onCancelBookingClicked: () -> Unit,
+) {
+    // Guest callbacks split by group and owner flags, so exactly one of invite, manage or view is
+    // ever non-null. Callbacks go in as null when their action does not apply to this booking.
+    BookingDetailsWidget(
+        modifier = modifier,
+        imageUrl = booking.imageUrl,
+        tag = booking.tag,
+        roomType = RoomType.DESK,
+        mealIncluded = booking.hasMealIncluded,
+        scheduleStatus = booking.scheduleStatus,
+        scheduleColor = booking.scheduleStatusColor,
+        name = booking.title,
+        address = stringResource(R.string.booking_address, booking.cityName, booking.address),
+        distance = booking.distance,
+        manageGuestInfo = booking.guestsInvitedMsg,
+        extraInfo = {
+            Text(
+                modifier = Modifier.padding(
+                    start = 16.dp,
+                    top = 16.dp,
+                    end = 16.dp
+                ),
+                text = stringResource(id = R.string.booking_date_and_time),
+                fontSize = 12.sp,
+                style = BrarevoTextStyles.regular,
+                color = colorResource(R.color.text_booking_id)
+            )
+            val styledText = styleAnnotatedString(
+                buildList {
+                    // Each entry of dateToShow becomes its own StyledTextData with no extra
+                    // styling. An empty list gives an empty date text under the heading.
+                    for (date in booking.dateToShow) {
+                        add(
+                            StyledTextData(
+                                text = date
+                            )
+                        )
+                    }
+                }
+            )
+
+            Text(
+                modifier = Modifier.padding(start = 16.dp, top = 4.dp, end = 16.dp),
+                text = styledText,
+                style = BrarevoTextStyles.regular,
+                fontSize = 16.sp,
+            )
+
+            if (booking.isGroupBooking) {
+                // The group tag is drawn inside the date block, and bookingGroupTag is always
+                // passed as null to the widget.
+                GroupBookingTag(
+                    modifier = Modifier
+                        .padding(start = 16.dp, top = 8.dp)
+                )
+            }
+
+            booking.showCheckIn?.also { checkinType ->
+                val checkInButtonLabel = when (checkinType) {
+                    // The when has no else branch and its result is assigned, so it must cover
+                    // every CheckinType. A new CheckinType value will not compile until it gets a
+                    // label here.
+                    CheckinType.CHECKIN -> stringResource(id = R.string.bookings_check_in_btn)
+                    CheckinType.CHECKIN_FOR_GUESTS -> stringResource(id = R.string.bookings_check_in_guests_btn)
+                }
+                PrimaryButton(
+                    modifier = Modifier
+                        .padding(start = 16.dp, top = 16.dp, end = 16.dp)
+                        .fillMaxWidth(),
+                    text = checkInButtonLabel,
+                    onClick = onCheckInClicked,
+                )
+            }
+
+            if (booking.showCheckOut) {
+                // The check-out button does not depend on showCheckIn, so both buttons can appear
+                // together.
+                PrimaryButton(
+                    modifier = Modifier
+                        .padding(start = 16.dp, top = 16.dp, end = 16.dp)
+                        .fillMaxWidth(),
+                    text = stringResource(id = R.string.bookings_check_out_btn),
+                    onClick = onCheckOutClicked,
+                )
+            }
+
+            if (booking.isOwner && !booking.ownerIsGuest) {
+                // This notice appears only for the booking owner who is not also one of its
+                // guests.
+                NoGuestInfoWidget(
+                    modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp)
+                )
+            }
+        },
+        workspaceInfo = null,
+        onDirectionsClicked = onDirectionsClicked,
+        onInviteGuestsClicked = if (!booking.isGroupBooking) onInviteGuestsClicked else null,
+        onManageGuestsClicked = if (booking.isGroupBooking && booking.isOwner) onManageGuestsClicked else null,
+        onViewGuestsClicked = if (booking.isGroupBooking && !booking.isOwner) onViewGuestsClicked else null,
+        onOpenGalleryClicked = if (booking.workspaceImages.isNotEmpty()) onOpenGalleryClicked else null,
+        onAddToCalendarClicked = if (canBeAddedToCalendar) onAddToCalendarClicked else null,
+        onWifiDetailsClicked = onWifiDetailsClicked,
+        onCancelBookingClicked = if (canBeCanceled) onCancelBookingClicked else null,
+    )
 }

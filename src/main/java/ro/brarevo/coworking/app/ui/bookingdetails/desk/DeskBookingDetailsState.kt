@@ -36,7 +36,7 @@ data class DeskBookingDetailsState(
 ) {
     val id: String
     val title: String
-    val imageUrl: String
+    val imageUrl: String?
     val tag: String
     /**
      * The getter recomputes on every read and also sets scheduleStatusColor, so read this before
@@ -48,7 +48,7 @@ data class DeskBookingDetailsState(
     val hasMealIncluded: Boolean
     val address: String
     val cityName: String
-    val wifiDetails: CheckinDetails
+    val wifiDetails: CheckinDetails?
     var scheduleStatusColor: Color = Color.Unspecified
 
     private val workspaceLocation: Location
@@ -85,7 +85,7 @@ data class DeskBookingDetailsState(
             context.getString(R.string.distance_not_available)
         } else {
             val meters = this.currentLocation.distanceTo(this.workspaceLocation)
-            formatDistance(context, meters)
+            context.formatDistance(meters)
         }
         // A null location counts as 0 m, so the 200 m check passes when no location is known.
         val distInMeters = this.currentLocation?.distanceTo(this.workspaceLocation) ?: 0f
@@ -156,7 +156,7 @@ data class DeskBookingDetailsState(
                 lines.add(
                     context.getString(
                         R.string.bookings_checked_in_at,
-                        formatTime(booking.checkinDate)
+                        booking.checkinDate.formatTime()
                     )
                 )
             } else {
@@ -184,7 +184,7 @@ data class DeskBookingDetailsState(
 
                 // First booking time
                 val firstHour =
-                    context.getString(R.string.widget_upcoming_booking_hourly_hour, formatTime(booking.bookingDate))
+                    context.getString(R.string.widget_upcoming_booking_hourly_hour, booking.bookingDate.formatTime())
                 lines.add(firstHour)
             }
             return lines

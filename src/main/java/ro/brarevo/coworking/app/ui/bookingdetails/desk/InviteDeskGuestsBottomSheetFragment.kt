@@ -32,7 +32,7 @@ class InviteDeskGuestsBottomSheetFragment :
 
         binding.addGuestsByLink.containerAction.setOnClickListener {
             // With no booking loaded, tapping the link action does nothing.
-            viewModel.getDeskBooking()?.let { deskBooking ->
+            viewModel.deskBooking?.let { deskBooking ->
                 val msg = buildString {
                     if (deskBooking.hasMealIncluded) {
                         append(
@@ -82,7 +82,7 @@ class InviteDeskGuestsBottomSheetFragment :
     }
 
     private fun navToInviteDeskGuests() {
-        viewModel.getDeskBooking()?.also {
+        viewModel.deskBooking?.also {
             // Without a group id nothing is navigated to, although the click handler has already
             // dismissed the sheet.
             val groupId = it.groupId ?: return
@@ -90,7 +90,7 @@ class InviteDeskGuestsBottomSheetFragment :
             (requireActivity() as? MainActivity)?.navDelegate?.apply {
                 onNavigationClicked(
                     UriDestination.InviteDeskGuests(
-                        availableSeats = viewModel.getAvailableSeats(),
+                        availableSeat = viewModel.availableSeats,
                         groupId = groupId,
                         bookingId = it.booking.id,
                         workspaceName = it.title,

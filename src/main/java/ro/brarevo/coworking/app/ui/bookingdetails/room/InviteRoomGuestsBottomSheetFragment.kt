@@ -29,7 +29,7 @@ class InviteRoomGuestsBottomSheetFragment :
 
         // With no booking loaded, tapping the link action does nothing.
         binding.addGuestsByLink.containerAction.setOnClickListener {
-            viewModel.getRoomBooking()?.let { roomBooking ->
+            viewModel.roomBooking?.let { roomBooking ->
                 val msg = buildString {
                     // Format arguments go in this order: share date, workspace name, room name. It
                     // must match the placeholders in the string resource.
@@ -68,7 +68,7 @@ class InviteRoomGuestsBottomSheetFragment :
 
     private fun navToInviteRoomGuests() {
         // Only the booking id is needed, so there is no early return on a missing group id.
-        viewModel.getRoomBooking()?.also {
+        viewModel.roomBooking?.also {
 
             (requireActivity() as? MainActivity)?.navDelegate?.apply {
                 onNavigationClicked(

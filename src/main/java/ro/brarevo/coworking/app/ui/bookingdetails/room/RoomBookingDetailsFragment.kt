@@ -24,7 +24,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.Bindable
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.stfalcon.imageviewer.StfalconImageViewer
@@ -62,6 +62,33 @@ import ro.brarevo.coworking.app.util.coreKtx.core.util.LOG
 import ro.brarevo.coworking.app.util.coreKtx.core.util.hasPermissions
 import ro.brarevo.coworking.app.util.coreKtx.core.util.share
 import java.util.Locale
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import ro.brarevo.coworking.app.ui.bookingdetails.BookingDetailsWidget
+import ro.brarevo.coworking.app.ui.bookings.ChooseStatusTagWidget
+import ro.brarevo.coworking.app.ui.components.ImageWrapper
+import ro.brarevo.coworking.app.ui.components.borderRoundedShadow
+import ro.brarevo.coworking.app.ui.components.clickable
+import ro.brarevo.coworking.app.ui.theme.BrarevoTextStyles
+import ro.brarevo.coworking.app.ui.utils.StyledTextData
+import ro.brarevo.coworking.app.ui.utils.styleAnnotatedString
 
 class RoomBookingDetailsFragment :
     BaseFragment<FragmentRoomBookingDetailsBinding, RoomBookingDetailsViewModel>(
@@ -84,7 +111,7 @@ class RoomBookingDetailsFragment :
      * onCancelBookingClicked shares this callback.
      */
     private val calendarPermissions =
-        requireForCalendarPermission(this) {
+        requireForCalendarPermission {
             addEventToCalendar()
         }
 
@@ -147,7 +174,7 @@ class RoomBookingDetailsFragment :
                             topBar = {
                                 BookingDetailsTopBar(
                                     bookingId = data.id,
-                                    onClose = {
+                                    onBackClicked = {
                                         (requireActivity() as? MainActivity)?.navDelegate?.onNavigationClicked(
                                             UriDestination.Bookings
                                         )
@@ -157,29 +184,29 @@ class RoomBookingDetailsFragment :
                         ) { paddingValues ->
                             BookingDetailsScreen(
                                 modifier = Modifier.padding(paddingValues),
-                                bookingDetails = data,
-                                calendarEvent = calendarEvent.displayAdd,
+                                state = data,
+                                canBeAddedToCalendar = calendarEvent.displayAdd,
                                 canBeCanceled = data.canBeCanceled,
-                                onShowDirections = {
+                                onDirectionsClicked = {
                                     onDirectionsClicked(
                                         data.latitude,
                                         data.longitude,
                                         data.address
                                     )
                                 },
-                                onInviteMembersClicked = {
+                                onInviteGuestsClicked = {
                                     onInviteGuestsClicked()
                                 },
-                                onEditGuests = {
+                                onManageGuestsClicked = {
                                     onInviteGuestsClicked()
                                 },
-                                onViewGuests = {
+                                onViewGuestsClicked = {
                                     onViewGuestsClicked(data.booking.id)
                                 },
-                                onAddCalendarEvent = {
+                                onAddToCalendarClicked = {
                                     onAddToCalendarClicked()
                                 },
-                                onShowWifiInstructions = {
+                                onWifiDetailsClicked = {
                                     val action = RoomBookingDetailsFragmentDirections
                                         .actionRoomBookingDetailsToWifiDetailsDialog(
                                             data.title,
@@ -188,25 +215,25 @@ class RoomBookingDetailsFragment :
                                         )
                                     findNavController().safeNavigate(action)
                                 },
-                                onCancelBooking = {
+                                onCancelBookingClicked = {
                                     onCancelBookingClicked(
                                         data.status == BookingStatusType.CONFIRMED && !calendarEvent.displayAdd,
                                         data
                                     )
                                 },
-                                onHeaderButtonClicked = {
+                                onWorkspaceClicked = {
                                     val action =
                                         RoomBookingDetailsFragmentDirections.actionRoomBookingToWorkspaceDetails(
                                             data.workspaceId
                                         )
                                     findNavController().safeNavigate(action)
                                 },
-                                onCancellationPolicyClicked = {
+                                onPolicyClicked = {
                                     val action =
                                         RoomBookingDetailsFragmentDirections.actionRoomBookingToInviteRoomPolicy()
                                     findNavController().safeNavigate(action)
                                 },
-                                onImageClicked = { startIndex ->
+                                onOpenGalleryClicked = { startIndex ->
                                     displayGalleryDialog(
                                         roomDetails = data,
                                         startPosition = startIndex
@@ -285,9 +312,9 @@ class RoomBookingDetailsFragment :
 
             requireContext().showCancelRoomBookingDialog(
                 workspaceName = workspaceName,
-                bookingName = bookingName,
+                roomName = bookingName,
                 bookingDate = bookingDate,
-                onOPenSupport = {
+                onPositiveBtnClicked = {
                     viewModel.reloadBookings()
                 }
             )
@@ -329,7 +356,6 @@ class RoomBookingDetailsFragment :
 
     private fun onAddToCalendarClicked() {
         if (!hasPermissions(
-                this,
                 Manifest.permission.READ_CALENDAR,
                 Manifest.permission.WRITE_CALENDAR
             )
@@ -351,23 +377,23 @@ class RoomBookingDetailsFragment :
 
         // The calendar id is looked up once and kept in the view model. If no calendar is found,
         // nothing is inserted and no snackbar shows.
-        if (viewModel.defaultCalendarId == null) {
-            val id = getDefaultCalendarId(requireActivity())
+        if (viewModel.getDefaultCalendarId() == null) {
+            val id = requireActivity().getDefaultCalendarId()
             if (id != null) {
                 viewModel.updateDefaultCalendarId(id)
             }
         }
 
-        viewModel.defaultCalendarId?.let { id ->
+        viewModel.getDefaultCalendarId()?.let { id ->
             requireActivity().insertCalendarEvent(
                 title = getString(
                     R.string.booking_room_event_title,
                     roomBooking.name,
                     roomBooking.workspaceName
                 ),
-                startDate = calendarEvent.startDate,
-                endDate = calendarEvent.endDate,
-                allDay = roomBooking.bookingType != BookingType.HOUR,
+                startTime = calendarEvent.startDate,
+                endTime = calendarEvent.endDate,
+                allDayEvent = roomBooking.bookingType != BookingType.HOUR,
                 timeZone = calendarEvent.timeZone,
                 calendarId = id
             )
@@ -397,7 +423,6 @@ class RoomBookingDetailsFragment :
         // cancellation stops; the user has to tap cancel again after granting.
         if (existingCalendarEvent) {
             if (!hasPermissions(
-                    this,
                     Manifest.permission.READ_CALENDAR,
                     Manifest.permission.WRITE_CALENDAR
                 )
@@ -424,9 +449,9 @@ class RoomBookingDetailsFragment :
         requireContext().showDialog(
             title = getString(R.string.booking_cancel_dialog_title),
             message = getString(R.string.booking_cancel_dialog_message),
-            firstStringRes = getString(R.string.booking_cancel_dialog_action_close),
-            secondaryStringRes = getString(R.string.booking_cancel_dialog_action_cancel),
-            onSecondaryActionClicked = {
+            positiveButton = getString(R.string.booking_cancel_dialog_action_close),
+            negativeButton = getString(R.string.booking_cancel_dialog_action_cancel),
+            onNegativeBtnClicked = {
                 viewModel.cancelBooking(booking, existingCalendarEvent)
             }
         )
@@ -450,7 +475,7 @@ class RoomBookingDetailsFragment :
 
         val closedOverlayView =
             layoutInflater.inflate(R.layout.item_close_gallery, null)
-        val ivClose = closedOverlayView.findViewById<ImageView>(R.id.iv_close)
+        val ivClose = closedOverlayView.findViewById<ImageView>(R.id.iv_close)!!
 
         // The close button lives in its own window, drawn above the image viewer
         val layoutParams =
@@ -547,4 +572,182 @@ class RoomBookingDetailsFragment :
         val shareLink = "https://workspaces.example/explore-spaces/$workspaceId/$workspaceNameFormat"
         share(shareLink)
     }
+}
+
+/**
+ * Maps the room booking state onto the shared BookingDetailsWidget. Each optional action receives
+ * null when it does not apply to this booking, so only the callbacks the state allows are passed
+ * through.
+ */
+@Composable
+private fun BookingDetailsScreen(
+    modifier: Modifier = Modifier,
+    state: RoomBookingDetailsState,
+    canBeAddedToCalendar: Boolean,
+    canBeCanceled: Boolean,
+    onDirectionsClicked: () -> Unit,
+    onInviteGuestsClicked: () -> Unit,
+    onManageGuestsClicked: () -> Unit,
+    onViewGuestsClicked: () -> Unit,
+    onAddToCalendarClicked: () -> Unit,
+    onWifiDetailsClicked: () -> Unit,
+    onCancelBookingClicked: () -> Unit,
+    onWorkspaceClicked: () -> Unit,
+    onPolicyClicked: () -> Unit,
+    onOpenGalleryClicked: (position: Int) -> Unit
+) {
+    // Room bookings always use RoomType.ROOMS and never show a back button here. The guest count
+    // passed below excludes the current user: three invited guests are shown as two.
+    BookingDetailsWidget(
+        modifier = modifier,
+        imageUrl = state.imageUrl,
+        tag = state.tag,
+        roomType = RoomType.ROOMS,
+        mealIncluded = false,
+        scheduleStatus = state.scheduleStatus,
+        scheduleColor = state.scheduleStatusColor,
+        name = state.title,
+        address = stringResource(
+            R.string.booking_address,
+            state.cityName,
+            state.address
+        ),
+        distance = state.distance,
+        // the current user is not shown among the other guests
+        manageGuestInfo = stringResource(
+            R.string.booking_invited_guests_with_you,
+            state.nrOfInvitedGuests - 1
+        ),
+        extraInfo = {
+            Text(
+                text = stringResource(R.string.booking_details_title),
+                modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
+                color = colorResource(R.color.text_booking_id),
+                fontSize = 12.sp,
+                style = BrarevoTextStyles.regular
+            )
+            Text(
+                text = styleAnnotatedString(
+                    state.dateToShow.map { StyledTextData(text = it) }
+                ),
+                modifier = Modifier.padding(start = 16.dp, top = 4.dp, end = 16.dp),
+                fontSize = 16.sp,
+                style = BrarevoTextStyles.regular
+            )
+
+            Row(
+                modifier = Modifier
+                    .padding(start = 16.dp, top = 16.dp),
+                horizontalArrangement = Arrangement.spacedBy(4.dp),
+                verticalAlignment = Alignment.Top
+            ) {
+                // The status tag and the info icon share a row. Tapping the icon opens the policy.
+                ChooseStatusTagWidget(state.status)
+                // A null contentDescription marks the icon as decorative for accessibility
+                // services.
+                Image(
+                    painter = painterResource(R.drawable.ic_room_details_info),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .clickable(shape = CircleShape, onClick = { onPolicyClicked() })
+                )
+            }
+        },
+        workspaceInfo = {
+            Row(
+                modifier = Modifier
+                    .padding(top = 16.dp)
+                    .fillMaxWidth()
+                    .borderRoundedShadow()
+                    .clickable(
+                        shape = RoundedCornerShape(12.dp),
+                        onClick = { onWorkspaceClicked() }
+                    ),
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically
+
+            ) {
+                // The thumbnail is fixed at 72 by 56 dp and cropped to fill it. The placeholder is
+                // shown when there is no image for the URL.
+                ImageWrapper(
+                    imageUrl = state.workspaceImage,
+                    modifier = Modifier
+                        .padding(start = 4.dp, top = 4.dp, bottom = 4.dp)
+                        .clip(RoundedCornerShape(12.dp))
+                        .size(width = 72.dp, height = 56.dp),
+                    contentScale = ContentScale.Crop,
+                    placeholder = painterResource(R.drawable.ph_images_small)
+                )
+
+                // weight(1f) gives the text column all the width left over, which keeps the
+                // chevron pinned to the end of the row.
+                Column(
+                    modifier = Modifier
+                        .padding(start = 12.dp)
+                        .weight(1f),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+
+                ) {
+                    Text(
+                        text = state.workspaceRoomType,
+                        fontSize = 12.sp,
+                        style = BrarevoTextStyles.regular
+                    )
+                    // The workspace name is limited to one line and ends with an ellipsis, so the
+                    // card keeps a fixed height.
+                    Text(
+                        text = state.workspaceName,
+                        modifier = Modifier.padding(start = 2.dp),
+                        fontSize = 16.sp,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                        style = BrarevoTextStyles.bold
+                    )
+                }
+
+                Image(
+                    painter = painterResource(R.drawable.ic_chevron_right_booking),
+                    contentDescription = null,
+                    modifier = Modifier.padding(end = 24.dp)
+                )
+            }
+        },
+        onDirectionsClicked = onDirectionsClicked,
+        onInviteGuestsClicked = if (state.isGroupBooking) {
+            // Group bookings never offer inviting. The three guest callbacks are exclusive: a
+            // non-group booking gets invite, a group owner gets manage, and any other group member
+            // gets view.
+            null
+        } else {
+            onInviteGuestsClicked
+        },
+        onManageGuestsClicked = if (state.isGroupBooking && state.isOwner) {
+            onManageGuestsClicked
+        } else {
+            null
+        },
+        onViewGuestsClicked = if (state.isGroupBooking && !state.isOwner) {
+            onViewGuestsClicked
+        } else {
+            null
+        },
+        onOpenGalleryClicked = if (state.roomImages.isNotEmpty()) {
+            // The gallery is offered only when there is at least one room image to open.
+            onOpenGalleryClicked
+        } else {
+            null
+        },
+        onAddToCalendarClicked = if (canBeAddedToCalendar) {
+            onAddToCalendarClicked
+        } else {
+            null
+        },
+        onWifiDetailsClicked = onWifiDetailsClicked,
+        onCancelBookingClicked = if (canBeCanceled) {
+            onCancelBookingClicked
+        } else {
+            null
+        }
+    )
 }

@@ -20,9 +20,9 @@ class RoomBookingDetailsFragmentDirections private constructor() {
     private data class ActionRoomBookingToWorkspaceDetails(
         val id: Long
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_room_booking_to_workspace_details
+        override val actionId: Int = R.id.action_room_booking_to_workspace_details
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The "id" key must match the argument name the destination reads, or that destination
             // fails on a missing argument.
@@ -36,13 +36,13 @@ class RoomBookingDetailsFragmentDirections private constructor() {
         val network: String?,
         val password: String?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_room_booking_details_to_wifi_details_dialog
+        override val actionId: Int = R.id.action_room_booking_details_to_wifi_details_dialog
 
         /**
          * putString stores a null value under a present key, so a missing network or password
          * reaches the dialog as null rather than as an absent argument.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("space", this.space)
             result.putString("network", this.network)

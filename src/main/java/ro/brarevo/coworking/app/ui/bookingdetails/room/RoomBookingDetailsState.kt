@@ -81,7 +81,7 @@ data class RoomBookingDetailsState(
      * UnknownLocation is handled like a missing location, so no distance is computed from it.
      */
     val distance = if (currentLocation != null && currentLocation !is UnknownLocation) {
-        val distance = currentLocation.distanceTo(latitude.locationFor(longitude))
+        val distance = currentLocation.distanceTo(locationFor(latitude, longitude))
         context.formatDistance(distance)
     } else context.getString(R.string.distance_not_available)
 
@@ -173,7 +173,7 @@ data class RoomBookingDetailsState(
     val limitReached = nrOfInvitedGuests >= noOfGuests
 
     val guests = InvitedGuests(
-        guestNames = acceptedGuests.map {
+        guests = acceptedGuests.map {
             // The owner's entry always shows the localized "you" label. Other guests show their
             // first and last name when firstName is set, otherwise their email.
             when {

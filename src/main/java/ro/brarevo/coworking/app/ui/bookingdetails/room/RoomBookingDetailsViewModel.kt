@@ -38,7 +38,7 @@ class RoomBookingDetailsViewModel(
     private var userId: Long? = null
 
     init {
-        userLocationService.getLocation()
+        userLocationService.location
             .onEach { loc ->
 
                 if (loc !is UnknownLocation) {
@@ -71,13 +71,13 @@ class RoomBookingDetailsViewModel(
 
 
     fun updateDisplayCalendar() {
-        calendarInfo.update { it.copy(hasEvent = false) }
+        calendarInfo.update { it.copy(displayAdd = false) }
 
     }
 
     fun getBookingDetails(bookingId: Long) {
-        execute(bookingFlow) {
-            workspaceService.getRoomsBookingHistoryState().collect {
+        bookingFlow.execute {
+            workspaceService.roomsBookingHistoryState.collect {
                 // Runs on every history update; if this booking is not in the history yet, nothing
                 // is emitted until a later update has it.
                 val booking = workspaceService.getRoomBooking(bookingId) ?: return@collect
@@ -94,7 +94,7 @@ class RoomBookingDetailsViewModel(
 
                 calendarInfo.update {
                     it.copy(
-                        hasEvent = if (booking.status == RoomHistoryStatus.CONFIRMED) {
+                        displayAdd = if (booking.status == RoomHistoryStatus.CONFIRMED) {
                             // A failed lookup counts as false, so hasEvent ends up true, just as
                             // when no event is found.
                             val exi = try {
@@ -115,7 +115,7 @@ class RoomBookingDetailsViewModel(
                         },
                         startDate = startDate,
                         endDate = endDate,
-                        zone = booking.startDate.zone.toString()
+                        timeZone = booking.startDate.zone.toString()
                     )
                 }
 

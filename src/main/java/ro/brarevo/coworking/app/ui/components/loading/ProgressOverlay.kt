@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import ro.brarevo.coworking.app.ui.theme.Primary
+import ro.brarevo.coworking.app.ui.theme.primary
 
 @Composable
 fun ProgressOverlay(
@@ -31,7 +31,7 @@ fun ProgressOverlay(
         content()
         if (loading) {
             CircularProgressIndicator(
-                color = Color.Primary,
+                color = Color.primary,
                 modifier = Modifier.align(Alignment.Center),
                 strokeWidth = 3.dp
             )

@@ -49,7 +49,7 @@ class AmenitiesDialogViewModel(private val filterService: FilterService, private
             selectedRoomType = roomType
             // The list is rebuilt before the saved state is applied, so the selected marks land on
             // the new item view models. It is empty when the flow yields null.
-            amenitiesList = filterService.getFilterItemsFlow()
+            amenitiesList = filterService.filterItemsFlow
                 .first()
                 ?.amenities?.map { amenityGroup ->
                     AmenityCategoryViewModel(

@@ -31,8 +31,8 @@ class SingleHourPickerDialogFragment : BaseBottomSheetDialogFragment<FragmentSin
      * Done handlers index into this list.
      */
     private var datesDailyInterval: List<PickerDate> = getDatesBetweenInterval(
-        fromDate = LocalDate.now().plusDays(2),
-        interval = TimeUnit.DAYS.toDays(14)
+        date = LocalDate.now().plusDays(2),
+        nrOfDays = TimeUnit.DAYS.toDays(14)
     )
 
     override fun onViewCreated(
@@ -50,15 +50,15 @@ class SingleHourPickerDialogFragment : BaseBottomSheetDialogFragment<FragmentSin
 
         binding.containerPickerSpecificTime.btnDone.setOnClickListener {
             viewModel.updateCheckinHour(
-                specificCheckinTime = pickerValues[binding.containerPickerSpecificTime.npStartDate.value - 1],
+                value = pickerValues[binding.containerPickerSpecificTime.npStartDate.value - 1],
             )
             dismiss()
         }
 
         binding.containerPickerAnytime.btnDone.setOnClickListener {
             viewModel.updateCheckinHour(
-                checkinTime = pickerValues[binding.containerPickerAnytime.npStartTime.value - 1],
-                checkinDate = datesDailyInterval[binding.containerPickerAnytime.npStartDate.value - 1],
+                time = pickerValues[binding.containerPickerAnytime.npStartTime.value - 1],
+                date = datesDailyInterval[binding.containerPickerAnytime.npStartDate.value - 1],
             )
             dismiss()
         }
@@ -104,9 +104,9 @@ class SingleHourPickerDialogFragment : BaseBottomSheetDialogFragment<FragmentSin
                 // From 23:30 onward no slot is left today, so the full-day list is used instead.
                 if (LocalTime.now() < LocalTime.of(23, 30)) {
                     getTimeInterval(
-                        fromInclusive = formattedStartDate.plusMinutes(15).truncatedTo(ChronoUnit.MINUTES),
-                        toInclusive = LocalTime.of(23, 30).truncatedTo(ChronoUnit.MINUTES),
-                        interval = TimeUnit.MINUTES.toMinutes(15),
+                        startHour = formattedStartDate.plusMinutes(15).truncatedTo(ChronoUnit.MINUTES),
+                        endHour = LocalTime.of(23, 30).truncatedTo(ChronoUnit.MINUTES),
+                        stepMinutes = TimeUnit.MINUTES.toMinutes(15),
                     )
                 } else {
                     getTimeInterval(TimeUnit.MINUTES.toMinutes(15))

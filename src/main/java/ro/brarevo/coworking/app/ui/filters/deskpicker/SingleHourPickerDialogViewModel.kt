@@ -29,11 +29,12 @@ class SingleHourPickerDialogViewModel(
     init {
         // Collected in this view model's own scope. Only DeskFilter states are cached; any other
         // FilterState is ignored.
-        filterService.desksFilterState.onEach {
+        filterService.getDesksFilterState().onEach {
             when (it) {
                 is DeskFilter -> {
                     deskFilter = it
                 }
+                else -> {}
             }
         }.launchIn(this)
     }
@@ -44,14 +45,14 @@ class SingleHourPickerDialogViewModel(
     fun updateCheckinHour(value: PickerTime) {
         // Copies from the last DeskFilter seen, so the date and every other field stay as they
         // were.
-        filterService.updateDesksFilterStateFlow(deskFilter.copy(time = value))
+        filterService.updateDesksFilterStateFlow(deskFilter.copy(checkinHour = value))
     }
 
     /**
      * Updates the check-in date and time
      */
     fun updateCheckinHour(time: PickerTime, date: PickerDate) {
-        filterService.updateDesksFilterStateFlow(deskFilter.copy(date = date, time = time))
+        filterService.updateDesksFilterStateFlow(deskFilter.copy(checkinDate = date, checkinHour = time))
     }
 
     fun updateSelectedSchedule(value: SelectedSchedule) {

@@ -38,7 +38,7 @@ class DesksFilterViewModel(private val context: Context, private val filterServi
   init {
     // Mirrors each emitted DeskFilter into the bindable fields while this view model's scope is
     // active; other emissions are ignored.
-    filterService.desksFilterState.onEach { lastState ->
+    filterService.getDesksFilterState().onEach { lastState ->
       if (lastState is DeskFilter) {
         currentDeskFilter = lastState
         selectedTypeOfSpaces = Spaces(lastState.typeOfSpaces)

@@ -43,7 +43,7 @@ class GuestsDialogViewModel(
 
             // A state that is not a RoomsFilter is skipped, and currentRoomsFilter keeps its
             // default.
-            filterService.roomsFilterState.first()
+            filterService.getRoomsFilterState().first()
                 ?.let { it as? RoomsFilter }
                 ?.let {
                     currentRoomsFilter = it

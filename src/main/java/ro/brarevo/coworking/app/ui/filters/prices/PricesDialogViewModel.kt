@@ -43,7 +43,7 @@ class PricesDialogViewModel(
     fun loadPrices() {
         loadManaged {
             // If the user state is not a UserInfo, the currency stays "€".
-            val user = userService.userState.first() as? UserInfo
+            val user = userService.getUserState().first() as? UserInfo
             user?.let {
                 currentType = it.user.currency
             }
@@ -51,7 +51,7 @@ class PricesDialogViewModel(
             val filters = filterService.filterItemsFlow.first()
             val prices = filters?.roomsPrices ?: emptyList()
 
-            (filterService.roomsFilterState.first() as? RoomsFilter)?.let {
+            (filterService.getRoomsFilterState().first() as? RoomsFilter)?.let {
                 currentRoomsFilter = it
             }
 
@@ -66,7 +66,7 @@ class PricesDialogViewModel(
                         ChangedPriceEvent(
                             minPrice = minPrice,
                             maxPrice = maxPrice,
-                            currentPrice = currentRoomsFilter.maxPrice ?: filterPrice.range?.endInclusive
+                            progress = currentRoomsFilter.maxPrice ?: filterPrice.range?.endInclusive
                         )
                     )
 
@@ -87,7 +87,7 @@ class PricesDialogViewModel(
                     ChangedPriceEvent(
                         minPrice = min,
                         maxPrice = max,
-                        currentPrice = currentRoomsFilter.maxPrice ?: max
+                        progress = currentRoomsFilter.maxPrice ?: max
                     )
                 )
 

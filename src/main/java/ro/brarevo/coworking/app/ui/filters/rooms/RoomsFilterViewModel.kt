@@ -72,11 +72,11 @@ class RoomsFilterViewModel(
 	private var currentRoomsFilter: RoomsFilter = RoomsFilter()
 
 	init {
-		filterService.roomsFilterState.onEach { filterState ->
+		filterService.getRoomsFilterState().onEach { filterState ->
 			if (filterState !is RoomsFilter) return@onEach
 			// Reads the current user state once per emission; without user info the currency falls
 			// back to "€".
-			val userInfo = userService.userState.first() as? UserInfo
+			val userInfo = userService.getUserState().first() as? UserInfo
 			val currency = userInfo?.user?.currency ?: "€"
 
 			currentRoomsFilter = filterState

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.databinding.Bindable
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import java.util.concurrent.TimeUnit
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
@@ -63,13 +63,13 @@ class RoomPickerDialogFragment : BaseBottomSheetDialogFragment<FragmentRoomPicke
             // Picker values run from 1 (minValue = 1), so every list index is value - 1. When a
             // picker is hidden, the time is parsed back from its label instead.
             viewModel.updateBookingDate(
-                selectedStartDate = startDatesInterval[binding.containerPickerHourly.npStartDate.value - 1],
-                selectedStartTime = if (binding.containerPickerHourly.npStartTime.isVisible)
+                startDate = startDatesInterval[binding.containerPickerHourly.npStartDate.value - 1],
+                startHour = if (binding.containerPickerHourly.npStartTime.isVisible)
                     startTimesInterval[binding.containerPickerHourly.npStartTime.value - 1].time
                 else
                     binding.containerPickerHourly.tvStartTimeLimited.text.toString().toLocalTime(":"),
-                selectedEndDate = null,
-                selectedEndTime = if (binding.containerPickerHourly.npEndTime.isVisible)
+                endDate = null,
+                endHour = if (binding.containerPickerHourly.npEndTime.isVisible)
                     endTimesInterval[binding.containerPickerHourly.npEndTime.value - 1].time
                 else
                     binding.containerPickerHourly.tvEndTimeLimited.text.toString().toLocalTime(":")
@@ -109,13 +109,13 @@ class RoomPickerDialogFragment : BaseBottomSheetDialogFragment<FragmentRoomPicke
 
         binding.containerPickerDaily.btnDone.setOnClickListener {
             viewModel.updateBookingDate(
-                selectedStartDate = startDatesDailyInterval[binding.containerPickerDaily.npStartDate.value - 1],
-                selectedStartTime = "00:00".toLocalTime(":"),
-                selectedEndDate = if (binding.containerPickerDaily.cbOneDay.isChecked)
+                startDate = startDatesDailyInterval[binding.containerPickerDaily.npStartDate.value - 1],
+                startHour = "00:00".toLocalTime(":"),
+                endDate = if (binding.containerPickerDaily.cbOneDay.isChecked)
                     null
                 else
                     endDatesInterval[binding.containerPickerDaily.npEndDate.value - 1],
-                selectedEndTime = "00:00".toLocalTime(":")
+                endHour = "00:00".toLocalTime(":")
             )
             dismiss()
         }
@@ -150,10 +150,10 @@ class RoomPickerDialogFragment : BaseBottomSheetDialogFragment<FragmentRoomPicke
 
         binding.containerPickerMonthly.btnDone.setOnClickListener {
             viewModel.updateBookingDate(
-                selectedStartDate = startDatesDailyInterval[binding.containerPickerMonthly.npStartDate.value - 1],
-                selectedStartTime = "00:00".toLocalTime(":"),
-                selectedEndDate = startDatesDailyInterval[binding.containerPickerMonthly.npStartDate.value - 1],
-                selectedEndTime = "00:00".toLocalTime(":")
+                startDate = startDatesDailyInterval[binding.containerPickerMonthly.npStartDate.value - 1],
+                startHour = "00:00".toLocalTime(":"),
+                endDate = startDatesDailyInterval[binding.containerPickerMonthly.npStartDate.value - 1],
+                endHour = "00:00".toLocalTime(":")
             )
             dismiss()
         }

@@ -33,13 +33,14 @@ class RoomPickerDialogViewModel(
 
     init {
         // Keep a local copy of the latest rooms filter state
-        filterService.roomsFilterState.onEach { filter ->
+        filterService.getRoomsFilterState().onEach { filter ->
             when(filter) {
                 is RoomsFilter -> {
                     // Emissions that are not a RoomsFilter are ignored, so the last RoomsFilter
                     // seen is kept.
                     roomsFilter = filter
                 }
+                else -> {}
             }
         }.launchIn(this)
     }
@@ -61,9 +62,9 @@ class RoomPickerDialogViewModel(
                 filterService.updateRoomsFilterStateFlow(
                     roomsFilter.copy(
                         hourlyDate = FilterDate(
-                            date1 = startDate,
-                            startTime = PickerTime(startHour),
-                            endTime = PickerTime(endHour)
+                            startDate = startDate,
+                            startHour = PickerTime(startHour),
+                            endHour = PickerTime(endHour)
                         )
                     )
                 )
@@ -73,8 +74,8 @@ class RoomPickerDialogViewModel(
                 filterService.updateRoomsFilterStateFlow(
                     roomsFilter.copy(
                         dailyDate = FilterDate(
-                            date1 = startDate,
-                            date2 = endDate
+                            startDate = startDate,
+                            endDate = endDate
                         )
                     )
                 )
@@ -87,8 +88,8 @@ class RoomPickerDialogViewModel(
                 filterService.updateRoomsFilterStateFlow(
                     roomsFilter.copy(
                         monthlyDate = FilterDate(
-                            date1 = startDate,
-                            date2 = PickerDate(endDate)
+                            startDate = startDate,
+                            endDate = PickerDate(endDate)
                         )
                     )
                 )

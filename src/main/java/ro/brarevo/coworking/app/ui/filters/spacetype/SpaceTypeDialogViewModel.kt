@@ -89,7 +89,7 @@ class SpaceTypeDialogViewModel(
                 } else {
                     workspaceService
                         .companyWorkspacesState
-                        .get().isNotEmpty()
+                        .get().orEmpty().isNotEmpty()
                 }
             // DESK uses the hotdesk categories, any other type the room categories; an absent
             // filter gives an empty list. The type with id 4 is kept only for a logged-in user
@@ -118,7 +118,7 @@ class SpaceTypeDialogViewModel(
             // Runs after the list is built, because updateSpaces marks items already in
             // spacesTypesList.
             when (roomType) {
-                RoomType.DESK -> filterService.desksFilterState
+                RoomType.DESK -> filterService.getDesksFilterState()
                     .first()
                     .let { filter ->
                         (filter as? DeskFilter)?.let {
@@ -130,7 +130,7 @@ class SpaceTypeDialogViewModel(
                         }
                     }
 
-                else -> filterService.roomsFilterState
+                else -> filterService.getRoomsFilterState()
                     .first()
                     .let { filter ->
                         (filter as? RoomsFilter)?.let {

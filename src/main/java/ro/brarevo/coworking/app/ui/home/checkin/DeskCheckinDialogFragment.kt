@@ -15,7 +15,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import ro.brarevo.coworking.app.R
@@ -43,7 +43,7 @@ class DeskCheckinDialogFragment : BaseBottomSheetDialogFragment<FragmentDeskChec
         binding.btnCheckin.setOnClickListener {
             // The status only picks which tap event is logged. Other statuses log nothing, and the
             // check-in below runs in every case.
-            when (viewModel.getTrackerAccessStatus()) {
+            when (viewModel.trackerAccessStatus) {
                 TrackerAccessStatus.ACTIVE_BOOKING -> {
                     tracker.sendEvent("tap_checkin_now_access_activebooking")
                 }
@@ -65,7 +65,7 @@ class DeskCheckinDialogFragment : BaseBottomSheetDialogFragment<FragmentDeskChec
             val clipboard =
                 requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // With no details loaded, the clip carries null text.
-            val clip = ClipData.newPlainText("label", viewModel.getCheckinDetails()?.wifiPassword)
+            val clip = ClipData.newPlainText("label", viewModel.checkinDetails?.wifiPassword)
             clipboard.setPrimaryClip(clip)
         }
     }
@@ -76,16 +76,16 @@ class DeskCheckinDialogFragment : BaseBottomSheetDialogFragment<FragmentDeskChec
             requireContext().showMultipleActionsDialog(
                 icon = requireContext().getDrawableCompat(R.drawable.ill_check_in_group_booking),
                 title = getString(R.string.dialog_group_checkin_title),
-                desc = getString(R.string.dialog_group_checkin_msg),
-                positiveButtonText = getString(R.string.dialog_group_checkin_for_me_btn),
-                singularClickCallback = {
+                message = getString(R.string.dialog_group_checkin_msg),
+                firstButton = getString(R.string.dialog_group_checkin_for_me_btn),
+                onFirstButtonClick = {
                     viewModel.makeCheckin()
                 },
-                negativeButtonText = getString(R.string.dialog_group_checkin_for_everyone_btn),
-                doubleClickFirstCallback = {
+                secondButton = getString(R.string.dialog_group_checkin_for_everyone_btn),
+                onSecondButtonClick = {
                     viewModel.makeGroupCheckin()
                 },
-                closeCallback = {
+                onThirdButton = {
                     dismiss()
                 }
             )
@@ -102,13 +102,13 @@ class DeskCheckinDialogFragment : BaseBottomSheetDialogFragment<FragmentDeskChec
             requireContext().showMultipleActionsDialog(
                 icon = requireContext().getDrawableCompat(R.drawable.ill_check_in_group_booking),
                 title = getString(R.string.dialog_group_checkin_title),
-                desc = getString(R.string.dialog_group_checkin_msg),
-                positiveButtonText = getString(R.string.dialog_group_checkin_for_me_btn),
-                singularClickCallback = {
+                message = getString(R.string.dialog_group_checkin_msg),
+                firstButton = getString(R.string.dialog_group_checkin_for_me_btn),
+                onFirstButtonClick = {
                     viewModel.makeCheckin()
                 },
-                negativeButtonText = getString(R.string.dialog_group_checkin_for_everyone_btn),
-                doubleClickFirstCallback = {
+                secondButton = getString(R.string.dialog_group_checkin_for_everyone_btn),
+                onSecondButtonClick = {
                     viewModel.makeGroupCheckin()
                 }
             )

@@ -69,7 +69,7 @@ class DeskCheckinDialogViewModel(
     init {
         // Collection runs in this view model's scope, so userId follows every later user state
         // change.
-        userService.userState.onEach {
+        userService.getUserState().onEach {
             if (it is UserInfo) {
                 userId = UserViewModel(context, it.user).id
             }
@@ -92,7 +92,7 @@ class DeskCheckinDialogViewModel(
     fun setupCheckin(id: Long) = execManaged {
         // If no booking is found, every bound field keeps its previous value.
         booking = workspaceService.getHotDeskBooking(id) ?: return@execManaged
-        bookingId = "#$bookingId"
+        bookingId = "#$id"
         spaceName = booking!!.workspace.name
         canMakeGroupCheckin = canMakeActionForGroup()
         // A cancelled booking allows only the group check-in, and then no GroupBookingEvent is
@@ -192,10 +192,10 @@ class DeskCheckinDialogViewModel(
         val value = workspaceService.hotDeskBookingHistoryState.first()
         if (value?.active.isNullOrEmpty()) {
             value?.history?.firstOrNull { it.status == DeskStatus.ENDED }
-                ?.also { analyticsService.tracker.sendEvent("checkin_completed") }
-                ?: analyticsService.tracker.sendEvent("firstCheckin_completed")
+                ?.also { analyticsService.getTracker().sendEvent("checkin_completed") }
+                ?: analyticsService.getTracker().sendEvent("firstCheckin_completed")
         } else {
-            analyticsService.tracker.sendEvent("checkin_completed")
+            analyticsService.getTracker().sendEvent("checkin_completed")
         }
     }
 

@@ -2,7 +2,7 @@ package ro.brarevo.coworking.app.ui.home.checkout
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ro.brarevo.coworking.app.R
 import ro.brarevo.coworking.app.databinding.FragmentDeskCheckoutDialogBinding
 import ro.brarevo.coworking.app.ui.base.BaseBottomSheetDialogFragment
@@ -36,11 +36,11 @@ class DeskCheckoutDialogFragment :
                 requireContext().showMultipleActionsDialog(
                     icon = requireContext().getDrawableCompat(R.drawable.ill_check_out_group_booking),
                     title = getString(R.string.dialog_group_checkout_title),
-                    msg = getString(R.string.dialog_group_checkout_msg),
-                    primaryButtonText = getString(R.string.dialog_group_checkout_for_me_btn),
-                    onPrimaryButtonClick = { viewModel.makeCheckout() },
-                    secondaryButtonText = getString(R.string.dialog_group_checkout_for_everyone_btn),
-                    onSecondaryBtnClick = { viewModel.makeGroupCheckout() },
+                    message = getString(R.string.dialog_group_checkout_msg),
+                    firstButton = getString(R.string.dialog_group_checkout_for_me_btn),
+                    onFirstButtonClick = { viewModel.makeCheckout() },
+                    secondButton = getString(R.string.dialog_group_checkout_for_everyone_btn),
+                    onSecondButtonClick = { viewModel.makeGroupCheckout() },
                 )
             } else {
                 viewModel.makeCheckout()

@@ -37,7 +37,7 @@ class DeskCheckoutDialogViewModel(
     private var booking: Booking? = null
 
     init {
-        userService.userState.onEach {
+        userService.getUserState().onEach {
             if (it is UserInfo) {
                 val user = UserViewModel(context, it.user)
                 userId = user.id
@@ -106,9 +106,9 @@ class DeskCheckoutDialogViewModel(
             }?.size == 0
 
             if (isFirstCheckout)
-                analyticsService.tracker.sendEvent("firstCheckout_completed")
+                analyticsService.getTracker().sendEvent("firstCheckout_completed")
             else
-                analyticsService.tracker.sendEvent("checkout_completed")
+                analyticsService.getTracker().sendEvent("checkout_completed")
 
             emit(DeskCheckoutEvent.CheckoutEvent)
         }

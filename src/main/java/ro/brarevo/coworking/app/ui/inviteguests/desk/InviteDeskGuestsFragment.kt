@@ -127,7 +127,7 @@ class InviteDeskGuestsFragment :
 
         binding.ivInfo.setOnClickListener {
             requireContext().showExtraInfoDialog(
-                description = if (viewModel.onManageGuests) {
+                title = if (viewModel.onManageGuests) {
                     requireContext().getString(R.string.dialog_manage_guests_info)
                 } else {
                     requireContext().getString(R.string.dialog_invite_guests_info)
@@ -174,7 +174,7 @@ class InviteDeskGuestsFragment :
                 // and only with both calendar permissions.
                 if (viewModel.onManageGuests.not() && hasPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)) {
                     viewModel.getEventId(args.workspaceName)?.let {
-                        updateCalendarEvent(requireActivity(), requireContext().getString(R.string.group_booking_event_title, args.workspaceName), it)
+                        requireActivity().updateCalendarEvent(requireContext().getString(R.string.group_booking_event_title, args.workspaceName), it)
                     }
                 }
                 // The result is sent as the enum ordinal under the key "EVENT". Reordering
@@ -194,7 +194,7 @@ class InviteDeskGuestsFragment :
                 } else {
                     // Booking details open only once the success dialog is dismissed.
                     requireContext().showGuestsSuccessfullyInvitedDialog(
-                        onDismissListener = {
+                        navToBookings = {
                             findNavController().safeNavigate(InviteDeskGuestsFragmentDirections.actionInviteDeskGuestsToDeskBookingDetails(args.bookingId))
                         }
                     )
@@ -204,22 +204,22 @@ class InviteDeskGuestsFragment :
                 requireContext().showDialog(
                     requireContext().getDrawableCompat(R.drawable.ill_book_warning),
                     getString(R.string.dialog_seats_fill_up_title),
-                    description = getString(R.string.dialog_seats_fill_up_msg, event.availableSeats)
+                    message = getString(R.string.dialog_seats_fill_up_msg, event.availableSeats)
                 )
             }
             is InviteDeskGuestEvent.TooManyGuests -> {
                 requireContext().showDialog(
                     requireContext().getDrawableCompat(R.drawable.ill_book_warning),
                     getString(R.string.dialog_guest_too_many_guests_title),
-                    description = getString(R.string.dialog_guest_too_many_guests_msg, event.availableSeats),
-                    mainActionText = getString(R.string.dialog_guest_too_many_guests_close)
+                    message = getString(R.string.dialog_guest_too_many_guests_msg, event.availableSeats),
+                    positiveButton = getString(R.string.dialog_guest_too_many_guests_close)
                 )
             }
             is InviteDeskGuestEvent.NoSeats -> {
                 requireContext().showDialog(
                     requireContext().getDrawableCompat(R.drawable.ill_book_warning),
                     getString(R.string.dialog_guest_no_seats_title),
-                    description = getString(R.string.dialog_guest_no_seats_msg),
+                    message = getString(R.string.dialog_guest_no_seats_msg),
                 )
             }
         }
@@ -231,9 +231,9 @@ class InviteDeskGuestsFragment :
                 requireContext().showDialog(
                     requireContext().getDrawableCompat(R.drawable.ill_book_warning),
                     getString(R.string.dialog_account_disabled_title),
-                    description = getString(R.string.dialog_account_disabled_subtitle),
-                    mainActionText = getString(R.string.popup_ok),
-                    onDismissListener = {
+                    message = getString(R.string.dialog_account_disabled_subtitle),
+                    positiveButton = getString(R.string.popup_ok),
+                    onPositiveBtnClicked = {
                         tracker.sendEvent("tap_OkAccountDeactivated")
                     }
                 )
@@ -244,16 +244,16 @@ class InviteDeskGuestsFragment :
             }
             is WorkspaceRestrictionNotAllowedException -> {
                 requireContext().showInviteColleagueRestriction(
-                    title = getString(R.string.dialog_guest_not_allowed_title),
-                    description = viewModel.userEmailClicked ?: "",
-                    status = getString(R.string.dialog_guest_not_allowed_msg)
+                    restriction = getString(R.string.dialog_guest_not_allowed_title),
+                    email = viewModel.userEmailClicked ?: "",
+                    extraInfo = getString(R.string.dialog_guest_not_allowed_msg)
                 )
             }
             is DailyCheckinLimitReachedException -> {
                 requireContext().showInviteColleagueRestriction(
-                    title = getString(R.string.dialog_guest_not_enough_checkins_title),
-                    description = getString(R.string.dialog_guest_not_enough_checkins_email, viewModel.userEmailClicked ?: ""),
-                    status = getString(R.string.dialog_guest_not_enough_checkins_msg)
+                    restriction = getString(R.string.dialog_guest_not_enough_checkins_title),
+                    email = getString(R.string.dialog_guest_not_enough_checkins_email, viewModel.userEmailClicked ?: ""),
+                    extraInfo = getString(R.string.dialog_guest_not_enough_checkins_msg)
                 )
             }
             is InsufficientCreditsException -> {
@@ -268,23 +268,23 @@ class InviteDeskGuestsFragment :
                         requireContext().showDialog(
                             requireContext().getDrawableCompat(R.drawable.ill_book_warning),
                             getString(R.string.dialog_no_invitations_title),
-                            description = getString(R.string.dialog_no_invitations_msg),
-                            mainActionText = getString(R.string.popup_ok)
+                            message = getString(R.string.dialog_no_invitations_msg),
+                            positiveButton = getString(R.string.popup_ok)
                         )
                     }
                 } else {
                     requireContext().showInviteColleagueRestriction(
-                        title = getString(R.string.dialog_colleague_no_entries_title),
-                        description = viewModel.userEmailClicked ?: "",
-                        status = getString(R.string.dialog_colleague_no_entries_info)
+                        restriction = getString(R.string.dialog_colleague_no_entries_title),
+                        email = viewModel.userEmailClicked ?: "",
+                        extraInfo = getString(R.string.dialog_colleague_no_entries_info)
                     )
                 }
             }
             is BookingAlreadyExistsException -> {
                 requireContext().showInviteColleagueRestriction(
-                    title = getString(R.string.dialog_guest_already_has_booking_title),
-                    description = viewModel.userEmailClicked ?: "",
-                    status = getString(R.string.dialog_guest_already_has_booking_msg)
+                    restriction = getString(R.string.dialog_guest_already_has_booking_title),
+                    email = viewModel.userEmailClicked ?: "",
+                    extraInfo = getString(R.string.dialog_guest_already_has_booking_msg)
                 )
             }
             else -> {

@@ -94,7 +94,7 @@ class InviteDeskGuestsViewModel(
     init {
         // user stays null until the first UserInfo state arrives, so guests loaded before then all
         // get isMe = false.
-        userService.userState.onEach {
+        userService.getUserState().onEach {
             val user = if (it is UserInfo) {
                 UserViewModel(context, it.user)
             } else null
@@ -118,13 +118,13 @@ class InviteDeskGuestsViewModel(
                     bookingId = it.id,
                     name = if (it.firstName != null) "${it.firstName} ${it.lastName}" else null,
                     email = it.email,
-                    isMe = user?.let { user ->
+                    isLoggedUser = user?.let { user ->
                         it.userId == user.id
                     } ?: false,
-                    type = it.status,
-                    external = !guestsIds.contains(it.userId),
-                    isNewlyAdded = false,
-                    canCancelInvitation = ZonedDateTime.now().isBefore(bookingDate)
+                    status = it.status,
+                    isExternalGuest = !guestsIds.contains(it.userId),
+                    canBeAdded = false,
+                    canBeCanceled = ZonedDateTime.now().isBefore(bookingDate)
                             && it.status == GuestStatus.SCHEDULED
                 )
             }
@@ -141,8 +141,8 @@ class InviteDeskGuestsViewModel(
                     userId = it.id,
                     name = if (it.firstName != null) "${it.firstName} ${it.lastName}" else null,
                     email = it.email,
-                    isNewlyAdded = true,
-                    canCancelInvitation = false
+                    canBeAdded = true,
+                    canBeCanceled = false
                 )
             }.toMutableList()
             selectedGuests = invitedGuests.toMutableList()
@@ -216,9 +216,9 @@ class InviteDeskGuestsViewModel(
                 }.joinToString(",")
             val availableSeats = inviteGuestsService.checkGuest(
                 groupId = groupId,
-                invitedGuestsIdsToAdd = internalGuestsIds,
-                invitedGuestsEmailsToAdd = externalGuestsEmails,
-                bookingIdsToDelete = cancelledGuestIds
+                guestsIds = internalGuestsIds,
+                guestsEmails = externalGuestsEmails,
+                removedBookingIds = cancelledGuestIds
             )
             block(availableSeats)
         }
@@ -236,10 +236,10 @@ class InviteDeskGuestsViewModel(
                 invitedGuests.filter { !selectedGuests.contains(it) }.map { it.bookingId }
                     .joinToString(",")
             inviteGuestsService.inviteGuests(
-                scheduledGroupId = groupId,
-                invitedGuestsIds = internalGuestsIds,
-                invitedGuestsEmails = externalGuestsEmails,
-                cancelledGuestIds = cancelledGuestIds
+                groupId = groupId,
+                guestsIds = internalGuestsIds,
+                guestsEmails = externalGuestsEmails,
+                removedBookingIds = cancelledGuestIds
             )
             // Not reached if the service call throws, so the counter only grows after a successful
             // invite.
@@ -268,8 +268,8 @@ class InviteDeskGuestsViewModel(
                 // colleague entry it replaces.
                 selectedGuests.add(
                     guest.copy(
-                        isNewlyAdded = false,
-                        canCancelInvitation = true
+                        canBeAdded = false,
+                        canBeCanceled = true
                     )
                 )
                 colleagues.remove(guest)
@@ -302,7 +302,7 @@ class InviteDeskGuestsViewModel(
         selectedGuests.remove(guest)
         // External guests are not added back to the colleague list.
         if (!guest.isExternalGuest) {
-            colleagues.add(guest.copy(isNewlyAdded = true, canCancelInvitation = false))
+            colleagues.add(guest.copy(canBeAdded = true, canBeCanceled = false))
             notifyPropertyChanged(BR.colleagues)
         }
         canInvite = !invitedGuests.containsAll(selectedGuests) ||
@@ -324,9 +324,9 @@ class InviteDeskGuestsViewModel(
             DeskGuestItemViewModel(
                 context = context,
                 email = guest,
-                external = true,
-                isNewlyAdded = true,
-                canCancelInvitation = false
+                isExternalGuest = true,
+                canBeAdded = true,
+                canBeCanceled = false
             )
         )
     }
@@ -339,13 +339,13 @@ class InviteDeskGuestsViewModel(
             context.getString(R.string.booking_event_title, workspaceName),
             getDailyDataForCalendar(
                 date = bookingDate,
-                asAllDay = false,
-                startTime = formatTime(bookingDate)
+                isEndTime = false,
+                hour = bookingDate.formatTime()
             ),
             getDailyDataForCalendar(
                 date = bookingDate,
-                asAllDay = false,
-                startTime = formatTime(bookingDate)
+                isEndTime = false,
+                hour = bookingDate.formatTime()
             )
         )
     }

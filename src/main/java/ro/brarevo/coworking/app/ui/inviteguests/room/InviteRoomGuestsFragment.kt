@@ -130,7 +130,7 @@ class InviteRoomGuestsFragment :
                         R.string.dialog_invite_guests_info
                     )
                 },
-                null,
+                "",
                 requireContext().getString(
                     R.string.dialog_invite_room_guests_info_msg
                 )

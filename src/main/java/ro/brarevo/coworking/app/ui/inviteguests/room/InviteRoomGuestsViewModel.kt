@@ -66,7 +66,7 @@ class InviteRoomGuestsViewModel(
     private var startBookingDate: ZonedDateTime? = null
 
     init {
-        userService.userState.onEach {
+        userService.getUserState().onEach {
             when (it) {
                 is UserInfo -> {
                     user = UserViewModel(context, it.user)
@@ -93,12 +93,12 @@ class InviteRoomGuestsViewModel(
                         guest.id,
                         guest.firstName?.let { "${it} ${guest.lastName}" },
                         guest.email,
-                        isUser = user?.id == guest.userId,
+                        isLoggedUser = user?.id == guest.userId,
                         status = guest.status,
                         isExternalGuest = !managers.map { manager -> manager.id }.contains(guest.userId),
-                        canInvite = false,
-                        canRemove = user?.id != guest.userId && guest.status != GuestStatus.CANCELED,
-                        canRefuse = user?.id != guest.userId,
+                        canBeAdded = false,
+                        canBeCanceled = user?.id != guest.userId && guest.status != GuestStatus.CANCELED,
+                        showStatus = user?.id != guest.userId,
 
                         )
                 guestModel
@@ -114,8 +114,8 @@ class InviteRoomGuestsViewModel(
                         manager.id,
                         name = manager.firstName?.let { "${it} ${manager.lastName}" },
                         email = manager.email,
-                        canInvite = true,
-                        canRemove = false
+                        canBeAdded = true,
+                        canBeCanceled = false
                 )
             }.toMutableList()
             selectedGuests = invitedGuests.toMutableList()
@@ -164,9 +164,9 @@ class InviteRoomGuestsViewModel(
             // so it never appears twice.
             selectedGuests.indexOfFirst { it.userId == guest.userId }.let { index ->
                 if (index != -1) {
-                    selectedGuests[index] = selectedGuests[index].copy(canInvite = false, canRemove = true)
+                    selectedGuests[index] = selectedGuests[index].copy(canBeAdded = false, canBeCanceled = true)
                 } else {
-                    selectedGuests.add(guest.copy(canInvite = false, canRemove = true))
+                    selectedGuests.add(guest.copy(canBeAdded = false, canBeCanceled = true))
                 }
             }
             colleagues.remove(guest)
@@ -192,7 +192,7 @@ class InviteRoomGuestsViewModel(
         canInvite = !(invitedGuests.containsAll(selectedGuests) && invitedGuests.size == selectedGuests.size)
         // Only colleagues go back to the pickable list; external guests are dropped from it.
         if (!guest.isExternalGuest) {
-            colleagues.add(guest.copy(canInvite = true, canRemove = false))
+            colleagues.add(guest.copy(canBeAdded = true, canBeCanceled = false))
             setAvailableSeats()
             notifyPropertyChanged(BR.colleagues)
         }
@@ -219,8 +219,8 @@ class InviteRoomGuestsViewModel(
                 context,
                 email = guest,
                 isExternalGuest = true,
-                canInvite = true,
-                canRemove = false
+                canBeAdded = true,
+                canBeCanceled = false
         ))
     }
 }

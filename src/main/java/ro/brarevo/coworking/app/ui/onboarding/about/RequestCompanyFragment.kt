@@ -57,8 +57,8 @@ class RequestCompanyFragment :
                 tracker.sendEvent("tap_send_message_tocompany")
                 viewModel.sendCompany(
                     RequestInfo(
-                        name = binding.etName.text.toString(),
-                        company = binding.etCompany.text.toString(),
+                        userName = binding.etName.text.toString(),
+                        companyName = binding.etCompany.text.toString(),
                     )
                 )
             }

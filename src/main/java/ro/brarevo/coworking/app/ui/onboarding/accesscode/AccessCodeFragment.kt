@@ -94,10 +94,10 @@ class AccessCodeFragment : BaseFragment<FragmentAccessCodeBinding, AccessCodeVie
                 // stack behind it.
                 findNavController().popBackStack()
                 startActivity(
-                    Intent(requireContext(), AuthActivity::class.java).fillArguments(
+                    Intent(requireContext(), AuthActivity::class.java).fillArguments(arrayOf(
                         "email" to binding.etEmail.text.toString().trim(),
                         "hasAccessCode" to true
-                    )
+                    ))
                 )
             }
         }
@@ -114,7 +114,7 @@ class AccessCodeFragment : BaseFragment<FragmentAccessCodeBinding, AccessCodeVie
                     requireContext().getDrawableCompat(R.drawable.ill_book_warning),
                     getString(R.string.error_dialog_access_code_email_title),
                     message = getString(R.string.error_dialog_access_code_email_message),
-                    onPositiveBtnClick = { tracker.sendEvent("tap_errorVoucherInUse") }
+                    onPositiveBtnClicked = { tracker.sendEvent("tap_errorVoucherInUse") }
                 )
             }
             is InvalidAccessCodeException, is AuthenticationException -> {
@@ -122,7 +122,7 @@ class AccessCodeFragment : BaseFragment<FragmentAccessCodeBinding, AccessCodeVie
                     requireContext().getDrawableCompat(R.drawable.ill_book_warning),
                     getString(R.string.error_dialog_access_code_title),
                     message = getString(R.string.error_dialog_access_code_message),
-                    onPositiveBtnClick = { tracker.sendEvent("tap_errorWrongCode") }
+                    onPositiveBtnClicked = { tracker.sendEvent("tap_errorWrongCode") }
                 )
             }
             else -> super.onViewModelError(e)

@@ -12,7 +12,7 @@ class LoginWebViewViewModel(
    * it.
    */
   fun updateUserToken(token: String) {
-    execManaged(showLoading = true) {
+    execManaged {
       userService.updateUserToken(token)
       emit(LoginWebViewEvent.LoginSuccess)
     }

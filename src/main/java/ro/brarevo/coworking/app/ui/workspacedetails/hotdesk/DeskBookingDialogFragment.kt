@@ -189,11 +189,11 @@ class DeskBookingDialogFragment : BaseBottomSheetDialogFragment<FragmentDeskBook
             val groupId = upcomingBooking.groupId ?: return
             (requireActivity() as? MainActivity)?.navDelegate?.onNavigationClicked(
                 UriDestination.InviteDeskGuests(
-                    seatsLeft = (viewModel.availableSeats ?: 0).minus(1),
+                    availableSeat = (viewModel.availableSeats ?: 0).minus(1),
                     groupId = groupId,
                     bookingId = upcomingBooking.booking.id,
                     workspaceName = viewModel.workspaceDetails.name,
-                    hasMealIncluded = false
+                    fromBookings = false
                 )
             )
         } else if (event is DeskBookingEvent.InviteGuestsByLink) {
@@ -207,7 +207,7 @@ class DeskBookingDialogFragment : BaseBottomSheetDialogFragment<FragmentDeskBook
                             R.string.dialog_meal_included_share_link_preview
                         else
                             R.string.dialog_coworking_share_link_preview,
-                        upcomingBooking.date,
+                        upcomingBooking.getDate(),
                         upcomingBooking.title
                     )
                 }\n${upcomingBooking.inviteLink}"
@@ -234,8 +234,8 @@ class DeskBookingDialogFragment : BaseBottomSheetDialogFragment<FragmentDeskBook
                     val context = requireContext()
                     context.showDialog(
                         icon = requireContext().getDrawableCompat(R.drawable.ill_book_warning),
-                        subtitle = getString(R.string.desk_book_has_booking),
-                        textPrimary = getString(R.string.popup_ok)
+                        message = getString(R.string.desk_book_has_booking),
+                        positiveButton = getString(R.string.popup_ok)
                     )
                 } else {
                     viewModel.updateDateStatus(DateStatus.BookingExists)
@@ -456,7 +456,7 @@ class DeskBookingDialogFragment : BaseBottomSheetDialogFragment<FragmentDeskBook
         // The calendar id is looked up once and kept in the view model. If none is found, no event
         // is inserted and no notification prompt follows.
         if (viewModel.defaultCalendarId == null) {
-            getDefaultCalendarId(requireActivity())?.also {
+            requireActivity().getDefaultCalendarId()?.also {
                 viewModel.updateDefaultCalendarId(it)
             }
         }
@@ -471,10 +471,10 @@ class DeskBookingDialogFragment : BaseBottomSheetDialogFragment<FragmentDeskBook
                     R.string.booking_event_title,
                     viewModel.workspaceDetails.name
                 ),
-                location = viewModel.workspaceDetails.address,
-                dtStart = zonedDateTime.getDailyDataForCalendar(false, viewModel.selectedHour),
-                dtEnd = zonedDateTime.getDailyDataForCalendar(true, viewModel.selectedHour),
-                isAllDayEvent = false,
+                address = viewModel.workspaceDetails.address,
+                startTime = getDailyDataForCalendar(zonedDateTime, false, viewModel.selectedHour),
+                endTime = getDailyDataForCalendar(zonedDateTime, true, viewModel.selectedHour),
+                allDayEvent = false,
                 timeZone = zonedDateTime.zone.toString(),
                 calendarId = it
             )

@@ -50,7 +50,7 @@ class DeskBookingViewModel(
         private set
     var bookingId: Long? = null
     val defaultCalendarId: Long?
-        get() = calendarService.defaultCalendarId
+        get() = calendarService.getDefaultCalendarId()
     var selectedDate: LocalDateTime? = null
         private set
     var upcomingBooking: UpcomingBookingWidget? = null
@@ -134,7 +134,7 @@ class DeskBookingViewModel(
         private set
 
     init {
-        userService.userState
+        userService.getUserState()
             .onEach { userState ->
                 user = if (userState is UserInfo) UserViewModel(context, userState.user) else null
             }.launchIn(this)
@@ -157,7 +157,7 @@ class DeskBookingViewModel(
                 context.getString(R.string.widget_book_desks_warning)
             }
 
-            val desksFilterState = filterService.desksFilterState.firstOrNull() as? DeskFilter
+            val desksFilterState = filterService.getDesksFilterState().firstOrNull() as? DeskFilter
             // With no desk filter or no check-in date, the plain loaded event is emitted. When the
             // filter does have a date, no event is emitted from here.
             if (desksFilterState == null || desksFilterState.checkinDate == null) {
@@ -374,14 +374,14 @@ class DeskBookingViewModel(
                     R.string.dialog_booking_success_msg_banner,
                     booking.workspace.name,
                     bookingDay,
-                    formatTime(booking.bookingDate)
+                    booking.bookingDate.formatTime()
                 )
             } else {
                 context.getString(
                     R.string.dialog_booking_success_msg_banner_no_seats,
                     booking.workspace.name,
                     bookingDay,
-                    formatTime(booking.bookingDate)
+                    booking.bookingDate.formatTime()
                 )
             }
 
@@ -408,7 +408,7 @@ class DeskBookingViewModel(
                 } else {
                     "deskBooking_created"
                 }
-            analyticsService.tracker.sendEvent(event)
+            analyticsService.getTracker().sendEvent(event)
         }
     }
 

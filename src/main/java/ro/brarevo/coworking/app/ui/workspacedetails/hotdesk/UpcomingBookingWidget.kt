@@ -72,7 +72,7 @@ data class UpcomingBookingWidget(
 
     // Also updates showCheckIn when the user is within 200 m and the booking has started.
     private fun calculateDistance(): String {
-        val workspaceLocation = booking.workspace.latitude.locationFor(booking.workspace.longitude)
+        val workspaceLocation = locationFor(booking.workspace.latitude, booking.workspace.longitude)
 
         // UnknownLocation is treated like a missing location, so no distance is computed.
         return if (currentLocation == null || currentLocation is UnknownLocation) {
@@ -94,12 +94,12 @@ data class UpcomingBookingWidget(
 
             }
             val distance: Float = currentLocation.distanceTo(workspaceLocation)
-            formatDistance(context, distance)
+            context.formatDistance(distance)
         }
     }
 
 
-    @Bindable
+    @get:Bindable
     var showCheckIn: CheckinType? by notifyChange(null)
 
     /**

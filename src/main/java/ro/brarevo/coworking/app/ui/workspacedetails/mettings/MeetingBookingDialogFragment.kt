@@ -6,7 +6,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import androidx.databinding.Bindable
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import java.util.concurrent.TimeUnit
@@ -64,7 +64,7 @@ class MeetingBookingDialogFragment :
      * Hourly bookings may start today. Daily starts begin tomorrow and daily ends the day after,
      * each spanning 30 days.
      */
-    private var startDatesInterval = getDatesBetweenInterval(days = TimeUnit.DAYS.toDays(30))
+    private var startDatesInterval = getDatesBetweenInterval(nrOfDays = TimeUnit.DAYS.toDays(30))
 
     private var startDatesDailyInterval =
         getDatesBetweenInterval(LocalDate.now().plusDays(1), TimeUnit.DAYS.toDays(30))
@@ -107,6 +107,7 @@ class MeetingBookingDialogFragment :
                 BookingType.DAY -> {
                     displayDailyPicker = true
                 }
+                else -> {}
             }
         }
 
@@ -122,10 +123,10 @@ class MeetingBookingDialogFragment :
                 !userHasBudget -> {
                     val image = requireContext().getDrawableCompat(R.drawable.ill_book_warning)
                     requireContext().showDialog(
-                        image = image,
+                        icon = image,
                         title = getString(R.string.budget_consumed_title),
                         message = getString(R.string.budget_consumed_subtitle),
-                        positiveLabel = getString(R.string.budget_consumed_positive)
+                        positiveButton = getString(R.string.budget_consumed_positive)
                     )
                 }
                 viewModel.lastMinuteBooking -> {

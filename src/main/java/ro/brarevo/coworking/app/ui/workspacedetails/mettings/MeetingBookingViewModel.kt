@@ -33,54 +33,54 @@ class MeetingBookingViewModel(
 ) :
     BaseViewModel<MeetingBookingEvent>() {
 
-    @Bindable
+    @get:Bindable
     var bookingType: BookingType? by notifyChange(null)
         private set
-    @Bindable
+    @get:Bindable
     var title: String? by notifyChange(null)
         private set
-    @Bindable
+    @get:Bindable
     var workspaceName: String? by notifyChange(null)
         private set
-    @Bindable
+    @get:Bindable
     var roomName: String? by notifyChange(null)
         private set
-    @Bindable
+    @get:Bindable
     var hq: Boolean by notifyChange(false)
         private set
-    @Bindable
+    @get:Bindable
     var noOfGuests: Int by notifyChange(0)
         private set
-    @Bindable
+    @get:Bindable
     var bookingDate: String? by notifyChange(null)
         private set
-    @Bindable
+    @get:Bindable
     var roomIsAvailable: Boolean by notifyChange(true)
         private set
-    @Bindable
+    @get:Bindable
     var totalSpaceCost: String? by notifyChange(null)
         private set
-    @Bindable
+    @get:Bindable
     var totalUserCost: String? by notifyChange(null)
         private set
-    @Bindable
+    @get:Bindable
     var totalDuration: String? by notifyChange(null)
         private set
-    @Bindable
+    @get:Bindable
     var availabilityMessage: String? by notifyChange(null)
         private set
-    @Bindable
+    @get:Bindable
     var displayBookingDetails: Boolean by notifyChange(false)
         private set
-    @Bindable
+    @get:Bindable
     var canBookHourly: Boolean by notifyChange(true)
         private set
-    @Bindable
+    @get:Bindable
     var canBookDaily: Boolean by notifyChange(true)
         private set
 
     // Shown unless notifications are enabled or the prompt already appeared within the last week
-    @Bindable
+    @get:Bindable
     var showNotifPrompt: Boolean? by notifyChange(
         !(userService.enabledNotifications || userService.timeNotifPromptAppeared != 0L
                 && !verifyWeekPassed(userService.timeNotifPromptAppeared))
@@ -122,13 +122,13 @@ class MeetingBookingViewModel(
                 // Only a RoomsFilter is applied; a missing or different filter ends the load here,
                 // after the room fields are already set. Inside this block bookingType and
                 // startDate refer to the filter's own values, not this view model's.
-                with(filterService.roomsFilterState.firstOrNull() as? RoomsFilter ?: return@loadManaged) {
+                with(filterService.getRoomsFilterState().firstOrNull() as? RoomsFilter ?: return@loadManaged) {
                     if (bookingType?.let {
                             listOf(
                                 BookingType.DAY,
                                 BookingType.HOUR
                             ).contains(it)
-                        } == true && startDate != null)
+                        } == true && getStartDate() != null)
                         // Applied only for a DAY or HOUR filter that has a start date, which is
                         // what lets checkFilterState use startDate!! safely.
                         checkFilterState(this)
@@ -142,35 +142,35 @@ class MeetingBookingViewModel(
 
         bookingDate = when (roomsFilter.bookingType) {
             BookingType.DAY -> {
-                if (roomsFilter.endDate == null) {
+                if (roomsFilter.getEndDate() == null) {
                     "${context.getString(R.string.dialog_meeting_daily)}: <b>${
-                        roomsFilter.startDate?.format(
+                        roomsFilter.getStartDate()?.format(
                             shortDateFormatter
                         )
                     }</b>".toString()
                 } else
                     "${context.getString(R.string.dialog_meeting_daily)}: <b>${
-                        roomsFilter.startDate?.format(
+                        roomsFilter.getStartDate()?.format(
                             shortDateFormatter
                         )
                     } -${
-                        roomsFilter.endDate?.format(
+                        roomsFilter.getEndDate()?.format(
                             shortDateFormatter
                         )
                     }</b>".toString()
             }
             else -> "${context.getString(R.string.dialog_meeting_hourly)}: <b>${
-                roomsFilter.startDate?.format(
+                roomsFilter.getStartDate()?.format(
                     shortDateFormatter
                 )
-            } | ${roomsFilter.startHour} - ${roomsFilter.endHour}</b> ".toString()
+            } | ${roomsFilter.getStartHour()} - ${roomsFilter.getEndHour()}</b> ".toString()
         }
         // A filter without hours is checked as "00:00" to "00:00".
         checkAvailability(
-            roomsFilter.startDate!!,
-            roomsFilter.startHour?.toString() ?: "00:00",
-            roomsFilter.endDate,
-            roomsFilter.endHour?.toString() ?: "00:00"
+            roomsFilter.getStartDate()!!,
+            roomsFilter.getStartHour()?.toString() ?: "00:00",
+            roomsFilter.getEndDate(),
+            roomsFilter.getEndHour()?.toString() ?: "00:00"
         )
         displayBookingDetails = true
     }
@@ -203,13 +203,13 @@ class MeetingBookingViewModel(
         execManaged {
             workspaceService.roomsBookingHistoryState.first().let {
                 if (!it?.confirmed.isNullOrEmpty()) {
-                    analyticsService.tracker.sendEvent("roomBooking_created")
+                    analyticsService.getTracker().sendEvent("roomBooking_created")
                 } else if (!it?.pending.isNullOrEmpty()) {
-                    analyticsService.tracker.sendEvent("roomBooking_created")
+                    analyticsService.getTracker().sendEvent("roomBooking_created")
                 } else if (!it?.history.isNullOrEmpty()) {
-                    analyticsService.tracker.sendEvent("roomBooking_created")
+                    analyticsService.getTracker().sendEvent("roomBooking_created")
                 } else {
-                    analyticsService.tracker.sendEvent("firstRoomBooking_created")
+                    analyticsService.getTracker().sendEvent("firstRoomBooking_created")
                 }
             }
         }
@@ -325,23 +325,15 @@ class MeetingBookingViewModel(
         } else {
             totalSpaceCost = context.getString(
                 R.string.dialog_rooms_space_price,
-                formatCurrency(
-                    formatDigitsWithoutDecimals(
-                        roomAvailability.spaceCost,
-                        getLocale(roomAvailability.spaceCurrency)
-                    ), roomAvailability.spaceCurrencyType, roomAvailability.spaceCurrency
-                )
+                roomAvailability.spaceCost.formatDigitsWithoutDecimals(roomAvailability.spaceCurrency.getLocale())
+                    .formatCurrency(roomAvailability.spaceCurrencyType, roomAvailability.spaceCurrency)
             )
             totalUserCost =
                 if (roomAvailability.spaceCurrencyType != roomAvailability.userCurrencyType) {
                     context.getString(
                         R.string.dialog_rooms_user_price,
-                        formatCurrency(
-                            formatDigitsWithoutDecimals(
-                                roomAvailability.userCost,
-                                getLocale(roomAvailability.userCurrency)
-                            ), roomAvailability.userCurrencyType, roomAvailability.userCurrency
-                        )
+                        roomAvailability.userCost.formatDigitsWithoutDecimals(roomAvailability.userCurrency.getLocale())
+                            .formatCurrency(roomAvailability.userCurrencyType, roomAvailability.userCurrency)
                     )
                 } else null
             totalDuration = context.resources.getQuantityString(
@@ -368,23 +360,15 @@ class MeetingBookingViewModel(
         } else {
             totalSpaceCost = context.getString(
                 R.string.dialog_rooms_space_price,
-                formatCurrency(
-                    formatDigitsWithoutDecimals(
-                        roomAvailability.spaceCost,
-                        getLocale(roomAvailability.spaceCurrency)
-                    ), roomAvailability.spaceCurrencyType, roomAvailability.spaceCurrency
-                )
+                roomAvailability.spaceCost.formatDigitsWithoutDecimals(roomAvailability.spaceCurrency.getLocale())
+                    .formatCurrency(roomAvailability.spaceCurrencyType, roomAvailability.spaceCurrency)
             )
             totalUserCost =
                 if (roomAvailability.spaceCurrencyType != roomAvailability.userCurrencyType) {
                     context.getString(
                         R.string.dialog_rooms_user_price,
-                        formatCurrency(
-                            formatDigitsWithoutDecimals(
-                                roomAvailability.userCost,
-                                getLocale(roomAvailability.userCurrency)
-                            ), roomAvailability.userCurrencyType, roomAvailability.userCurrency
-                        )
+                        roomAvailability.userCost.formatDigitsWithoutDecimals(roomAvailability.userCurrency.getLocale())
+                            .formatCurrency(roomAvailability.userCurrencyType, roomAvailability.userCurrency)
                     )
                 } else null
             totalDuration = context.resources.getQuantityString(

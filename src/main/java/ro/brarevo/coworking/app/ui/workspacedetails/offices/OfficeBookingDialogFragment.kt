@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.Bindable
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import org.threeten.bp.LocalDate
 import ro.brarevo.coworking.app.R
 import ro.brarevo.coworking.app.api.NoSeatsAvailableException
@@ -46,12 +46,12 @@ class OfficeBookingDialogFragment :
     /**
      * Start dates begin tomorrow; TimeUnit.DAYS.toDays(60) is simply 60.
      */
-    private var startDatesInterval = LocalDate.now().plusDays(1).getDatesBetweenInterval(TimeUnit.DAYS.toDays(60))
+    private var startDatesInterval = getDatesBetweenInterval(LocalDate.now().plusDays(1), TimeUnit.DAYS.toDays(60))
     /**
      * End dates begin one day after the first start date, matching the start picker's initial
      * value of 1.
      */
-    private var endDatesInterval = LocalDate.now().plusDays(2).getDatesBetweenInterval(TimeUnit.DAYS.toDays(60))
+    private var endDatesInterval = getDatesBetweenInterval(LocalDate.now().plusDays(2), TimeUnit.DAYS.toDays(60))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -85,10 +85,10 @@ class OfficeBookingDialogFragment :
                 // shows the warning dialog instead.
                 viewModel.hq || viewModel.roomAvailability?.userHasBudget == true -> viewModel.makeBooking()
                 else -> requireContext().showDialog(
-                    drawable = requireContext().getDrawableCompat(R.drawable.ill_book_warning),
+                    icon = requireContext().getDrawableCompat(R.drawable.ill_book_warning),
                     title = getString(R.string.budget_consumed_title),
-                    subtitle = getString(R.string.budget_consumed_subtitle),
-                    positiveText = getString(R.string.budget_consumed_positive)
+                    message = getString(R.string.budget_consumed_subtitle),
+                    positiveButton = getString(R.string.budget_consumed_positive)
                 )
             }
         }
@@ -98,10 +98,10 @@ class OfficeBookingDialogFragment :
             // NumberPicker values run from 1 to the list size, so value - 1 is the list index. A
             // checked one-day box sends a null end date and ignores the end picker.
             viewModel.updateBookingDate(
-                startDateValue = startDatesInterval[binding.containerPickerDaily.npStartDate.value - 1],
-                startTimeValue = "00:00",
-                endDateValue = if (binding.containerPickerDaily.cbOneDay.isChecked) null else endDatesInterval[binding.containerPickerDaily.npEndDate.value - 1],
-                endTimeValue = "00:00",
+                startDate = startDatesInterval[binding.containerPickerDaily.npStartDate.value - 1],
+                startHour = "00:00",
+                endDate = if (binding.containerPickerDaily.cbOneDay.isChecked) null else endDatesInterval[binding.containerPickerDaily.npEndDate.value - 1],
+                endHour = "00:00",
             )
         }
 
@@ -133,8 +133,8 @@ class OfficeBookingDialogFragment :
         // the end can never be on or before the start.
         binding.containerPickerDaily.npStartDate.setOnValueChangedListener { _, _, value ->
             val index = value - 1
-            val newEndDatesInterval = startDatesInterval[index].date.plusDays(1)
-                .getDatesBetweenInterval(TimeUnit.DAYS.toDays(60))
+            val newEndDatesInterval =
+                getDatesBetweenInterval(startDatesInterval[index].date.plusDays(1), TimeUnit.DAYS.toDays(60))
 
             updateDateStatus(startDatesInterval[value - 1].date)
             // At least two end choices keep the end picker shown; otherwise the picker is hidden
@@ -263,8 +263,8 @@ class OfficeBookingDialogFragment :
      */
     private fun updateDateStatus(date: LocalDate) {
         val dateStatus = DateStatus.checkDateStatus(
-            date = date,
-            schedules = viewModel.roomDetails.schedule
+            currentDate = date,
+            workspaceSchedule = viewModel.roomDetails.schedule
         )
         viewModel.updateDateStatus(dateStatus, date)
     }

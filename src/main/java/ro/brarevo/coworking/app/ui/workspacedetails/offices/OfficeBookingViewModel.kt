@@ -142,10 +142,10 @@ class OfficeBookingViewModel(
 
             // Prefilling only happens when the filter state is a RoomsFilter with a day or month
             // type and a start date; otherwise the screen starts with no dates.
-            val roomsFilter = (filterService.roomsFilterState.firstOrNull() as? RoomsFilter) ?: return@loadManaged
+            val roomsFilter = (filterService.getRoomsFilterState().firstOrNull() as? RoomsFilter) ?: return@loadManaged
 
             if (roomsFilter.bookingType != null && listOf(BookingType.DAY, BookingType.MONTH).contains(roomsFilter.bookingType)) {
-                if (roomsFilter.startDate != null) {
+                if (roomsFilter.getStartDate() != null) {
                     checkFilterState(roomsFilter)
                 }
             }
@@ -159,30 +159,30 @@ class OfficeBookingViewModel(
         selectedPeriod = roomsFilter.monthlyPeriod
         bookingDate = when (roomsFilter.bookingType) {
             BookingType.DAY -> {
-                when (roomsFilter.endDate) {
+                when (roomsFilter.getEndDate()) {
                     null -> {
                         context.getString(R.string.dialog_meeting_daily) +
-                            ": <b>${roomsFilter.startDate!!.format(shortDateFormatter)}</b>"
+                            ": <b>${roomsFilter.getStartDate()!!.format(shortDateFormatter)}</b>"
                     }
                     else -> {
                         context.getString(R.string.dialog_meeting_daily) +
-                            ": <b>${roomsFilter.startDate!!.format(shortDateFormatter)} -${roomsFilter.endDate?.format(shortDateFormatter)}</b>"
+                            ": <b>${roomsFilter.getStartDate()!!.format(shortDateFormatter)} -${roomsFilter.getEndDate()?.format(shortDateFormatter)}</b>"
                     }
                 }
             }
 
             else -> {
                 context.getString(R.string.dialog_office_monthly) +
-                    ": <b>${roomsFilter.startDate?.format(shortDateFormatter)} - ${roomsFilter.endDate?.format(shortDateFormatter)} " +
+                    ": <b>${roomsFilter.getStartDate()?.format(shortDateFormatter)} - ${roomsFilter.getEndDate()?.format(shortDateFormatter)} " +
                     "(${context.getString(R.string.dialog_office_monthly_days, roomsFilter.monthlyPeriod.days)})</b>"
             }
         }
         // Both hours are "00:00" because day and month bookings cover whole days; makeBooking
         // sends the same hours.
         checkAvailability(
-            startDate = roomsFilter.startDate!!,
+            startDate = roomsFilter.getStartDate()!!,
             startHour = "00:00",
-            endDate = roomsFilter.endDate,
+            endDate = roomsFilter.getEndDate(),
             endHour = "00:00"
         )
         displayBookingDetails = true
@@ -197,9 +197,9 @@ class OfficeBookingViewModel(
                 roomId = roomDetails.id,
                 bookingType = bookingType ?: return@execManaged,
                 startDate = startDate!!,
-                startHours = "00:00",
+                startHour = "00:00",
                 endDate = endDate!!,
-                endHours = "00:00",
+                endHour = "00:00",
             )
             addCleverTapEvent()
             emit(OfficeBookingEvent.BookingSuccess)
@@ -216,7 +216,7 @@ class OfficeBookingViewModel(
                     bookingsList?.pending.isNullOrEmpty() &&
                     bookingsList?.history.isNullOrEmpty()
             val eventName = if (noBookings) "firstRoomBooking_created" else "roomBooking_created"
-            analyticsService.tracker.sendEvent(eventName)
+            analyticsService.getTracker().sendEvent(eventName)
         }
     }
 
@@ -270,12 +270,12 @@ class OfficeBookingViewModel(
 
             val type = bookingType ?: return@execManaged
             roomAvailability = workspaceService.checkScheduleAvailability(
-                scheduleId = roomDetails.id,
-                type = type,
+                roomId = roomDetails.id,
+                bookingType = type,
                 startDate = formattedStartDate,
-                startHours = startHour,
+                startHour = startHour,
                 endDate = formattedEndDate,
-                endHours = endHour,
+                endHour = endHour,
             )
 
             when (type) {
@@ -316,12 +316,8 @@ class OfficeBookingViewModel(
         } else {
             totalSpaceCost = context.getString(
                 R.string.dialog_rooms_space_price,
-                formatCurrency(
-                    amount = roomAvailability.spaceCost.formatDigitsWithoutDecimals(
-                        getLocale(
-                            roomAvailability.spaceCurrency,
-                        ),
-                    ),
+                roomAvailability.spaceCost.formatDigitsWithoutDecimals(roomAvailability.spaceCurrency.getLocale())
+                    .formatCurrency(
                     currencyType = roomAvailability.spaceCurrencyType,
                     currency = roomAvailability.spaceCurrency,
                 ),
@@ -332,12 +328,8 @@ class OfficeBookingViewModel(
                 if (roomAvailability.spaceCurrencyType != roomAvailability.userCurrencyType) {
                     context.getString(
                         R.string.dialog_rooms_user_price,
-                        formatCurrency(
-                            amount = roomAvailability.userCost.formatDigitsWithoutDecimals(
-                                getLocale(
-                                    roomAvailability.userCurrency,
-                                ),
-                            ),
+                        roomAvailability.userCost.formatDigitsWithoutDecimals(roomAvailability.userCurrency.getLocale())
+                    .formatCurrency(
                             currencyType = roomAvailability.userCurrencyType,
                             currency = roomAvailability.userCurrency,
                         ),
@@ -361,12 +353,8 @@ class OfficeBookingViewModel(
     internal fun lastMinuteBookingMonthly(roomAvailability: RoomAvailability) {
         totalSpaceCost = context.getString(
             R.string.dialog_rooms_space_price,
-            formatCurrency(
-                amount = roomAvailability.spaceCost.formatDigitsWithoutDecimals(
-                    getLocale(
-                        roomAvailability.spaceCurrency,
-                    ),
-                ),
+            roomAvailability.spaceCost.formatDigitsWithoutDecimals(roomAvailability.spaceCurrency.getLocale())
+                    .formatCurrency(
                 currencyType = roomAvailability.spaceCurrencyType,
                 currency = roomAvailability.spaceCurrency,
             ),
@@ -375,12 +363,8 @@ class OfficeBookingViewModel(
             if (roomAvailability.spaceCurrencyType != roomAvailability.userCurrencyType) {
                 context.getString(
                     R.string.dialog_rooms_user_price,
-                    formatCurrency(
-                        amount = roomAvailability.userCost.formatDigitsWithoutDecimals(
-                            getLocale(
-                                roomAvailability.userCurrency,
-                            ),
-                        ),
+                    roomAvailability.userCost.formatDigitsWithoutDecimals(roomAvailability.userCurrency.getLocale())
+                    .formatCurrency(
                         currencyType = roomAvailability.userCurrencyType,
                         currency = roomAvailability.userCurrency,
                     ),

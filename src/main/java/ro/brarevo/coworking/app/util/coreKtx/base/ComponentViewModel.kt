@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import ro.brarevo.coworking.app.BR
 import ro.brarevo.coworking.app.util.coreKtx.core.binding.NotifyPropertyChange
 
 @Keep
@@ -88,15 +89,15 @@ open class ComponentViewModel<E> : ViewModel(), NotifyPropertyChange, CoroutineS
         }
     }
 
-    @Keep
+    @get:Keep
     @get:Bindable
     val loading: Boolean get() = state.loading
 
-    @Keep
+    @get:Keep
     @get:Bindable
     val working: Boolean get() = state.working
 
-    @Keep
+    @get:Keep
     @get:Bindable
     val busy: Boolean get() = loading || working
 

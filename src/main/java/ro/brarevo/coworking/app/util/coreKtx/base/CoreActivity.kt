@@ -14,12 +14,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import ro.brarevo.coworking.app.BR
 import ro.brarevo.coworking.app.util.coreKtx.core.binding.NotifyPropertyChange
 import ro.brarevo.coworking.app.util.coreKtx.core.dialogs.toast
 import ro.brarevo.coworking.app.util.coreKtx.core.util.LOG
 
 @Keep
-abstract class CoreActivity<Binding : ViewDataBinding, VM : ComponentViewModel<*>> : AppCompatActivity(), CoreComponent<Binding, VM>, NotifyPropertyChange, CoroutineScope {
+abstract class CoreActivity<Binding : ViewDataBinding, VM : ComponentViewModel<*>> : AppCompatActivity, CoreComponent<Binding, VM>, NotifyPropertyChange, CoroutineScope {
 
     @Keep
     protected lateinit var binding: Binding
@@ -44,15 +45,17 @@ abstract class CoreActivity<Binding : ViewDataBinding, VM : ComponentViewModel<*
         }
     }
 
-    private val defaultViewModelStoreOwner = ViewModelStoreOwner { viewModelStore }
+    private val defaultViewModelStoreOwner = object : ViewModelStoreOwner {
+        override val viewModelStore get() = this@CoreActivity.viewModelStore
+    }
 
     private val contentLayoutId: Int?
 
-    constructor() {
+    constructor() : super() {
         contentLayoutId = null
     }
 
-    constructor(layoutId: Int) {
+    constructor(layoutId: Int) : super() {
         this.contentLayoutId = layoutId
     }
 
@@ -61,7 +64,7 @@ abstract class CoreActivity<Binding : ViewDataBinding, VM : ComponentViewModel<*
      *
      * You can either provide a value via constructor parameter or overwrite it.
      */
-    @Keep
+    @get:Keep
     protected open val layoutId: Int
         get() = contentLayoutId
             ?: throw IllegalStateException("You must provide a layoutId either through the constructor or overriding the layoutId field")
@@ -69,7 +72,7 @@ abstract class CoreActivity<Binding : ViewDataBinding, VM : ComponentViewModel<*
     /**
      * Useful if more than one component may belong to the same lifecycle (ie. nested fragment lifecycle)
      */
-    @Keep
+    @get:Keep
     override val viewModelOwner: ViewModelStoreOwner
         get() = defaultViewModelStoreOwner
 
@@ -80,7 +83,7 @@ abstract class CoreActivity<Binding : ViewDataBinding, VM : ComponentViewModel<*
         viewModel = ViewModelBinding.get(this)
         viewModel.addOnPropertyChangedCallback(viewModelPropertyChangeCallback)
         binding = DataBindingUtil.setContentView(this, layoutId)
-        binding.setVariable(BR.component, this)
+        binding.setVariable(BR.host, this)
         binding.setVariable(BR.viewModel, viewModel)
         // Keyed on this activity, so removeAllHandlers in onDestroy drops it.
         viewModel.addErrorHandler(this) {
@@ -107,11 +110,11 @@ abstract class CoreActivity<Binding : ViewDataBinding, VM : ComponentViewModel<*
         // Dialogs are asked before fragments. The first one that returns true consumes the press,
         // and the default handling runs only if none did.
         fragments
-            .filterIsInstance<CoreDialogFragment>()
+            .filterIsInstance<CoreDialogFragment<*, *>>()
             .forEach { if (it.onBackPressed()) return }
 
         fragments
-            .filterIsInstance<CoreFragment>()
+            .filterIsInstance<CoreFragment<*, *>>()
             .forEach { if (it.onBackPressed()) return }
 
         super.onBackPressed()

@@ -54,7 +54,9 @@ abstract class CoreDialogFragment<Binding : ViewDataBinding, VM: ComponentViewMo
     /**
      * Reads viewModelStore on each call, so it always returns this fragment's own store.
      */
-    private val defaultViewModelStoreOwner = ViewModelStoreOwner { viewModelStore }
+    private val defaultViewModelStoreOwner = object : ViewModelStoreOwner {
+        override val viewModelStore get() = this@CoreDialogFragment.viewModelStore
+    }
 
     private val contentLayoutId: Int? = null
 
@@ -63,9 +65,8 @@ abstract class CoreDialogFragment<Binding : ViewDataBinding, VM: ComponentViewMo
 
     protected open fun onViewModelPropertyChanged(propertyId: Int) { }
 
-    override fun getViewModelOwner(): ViewModelStoreOwner {
-        return defaultViewModelStoreOwner
-    }
+    override val viewModelOwner: ViewModelStoreOwner
+        get() = defaultViewModelStoreOwner
 
     protected lateinit var binding: Binding
         private set
@@ -80,9 +81,8 @@ abstract class CoreDialogFragment<Binding : ViewDataBinding, VM: ComponentViewMo
         viewModel.addOnPropertyChangedCallback(viewModelPropertyChangeCallback)
     }
 
-    final override fun getViewModelStore(): ViewModelStore {
-        return super.getViewModelStore()
-    }
+    final override val viewModelStore: ViewModelStore
+        get() = super.viewModelStore
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment host attaches the returned view itself.

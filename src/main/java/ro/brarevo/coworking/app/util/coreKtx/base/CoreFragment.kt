@@ -65,7 +65,9 @@ abstract class CoreFragment<Binding : ViewDataBinding, VM: ComponentViewModel<*>
     }
 
 
-    private val defaultViewModelStoreOwner = ViewModelStoreOwner { viewModelStore }
+    private val defaultViewModelStoreOwner = object : ViewModelStoreOwner {
+        override val viewModelStore get() = this@CoreFragment.viewModelStore
+    }
 
     protected open val layoutId: Int
         get() = contentLayoutId ?: throw IllegalStateException("You must provide a layoutId either through the constructor or overriding the layoutId field")
@@ -73,9 +75,8 @@ abstract class CoreFragment<Binding : ViewDataBinding, VM: ComponentViewModel<*>
     protected open fun onViewModelPropertyChanged(propertyId: Int) { }
 
 
-    override fun getViewModelOwner(): ViewModelStoreOwner {
-        return defaultViewModelStoreOwner
-    }
+    override val viewModelOwner: ViewModelStoreOwner
+        get() = defaultViewModelStoreOwner
 
     lateinit var binding: Binding
         private set
@@ -91,9 +92,8 @@ abstract class CoreFragment<Binding : ViewDataBinding, VM: ComponentViewModel<*>
         viewModel.addOnPropertyChangedCallback(viewModelPropertyChangeCallback)
     }
 
-    final override fun getViewModelStore(): ViewModelStore {
-        return super.getViewModelStore()
-    }
+    final override val viewModelStore: ViewModelStore
+        get() = super.viewModelStore
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The returned view is attached by the fragment host, hence attachToRoot false.

@@ -10,7 +10,7 @@ internal class ViewModelFactory (
   private val injector: ViewModelInjector
 ) : ViewModelProvider.Factory {
 
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     // EmptyViewModel is returned as is and never reaches the injector.
     if (modelClass == EmptyViewModel::class.java) return EmptyViewModel as T
     return injector.createViewModel(modelClass)

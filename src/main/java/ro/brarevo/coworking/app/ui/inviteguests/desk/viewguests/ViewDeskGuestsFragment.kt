@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import ro.brarevo.coworking.app.R
 import ro.brarevo.coworking.app.databinding.FragmentViewDeskGuestsBinding

@@ -32,7 +32,7 @@ class ViewDeskGuestsViewModel(
   var user: UserViewModel? = null
 
   init {
-    userService.userState
+    userService.getUserState()
       .onEach {
         // user follows userState; any state other than UserInfo clears it.
         user = if (it is UserInfo) UserViewModel(context, it.user) else null
@@ -70,8 +70,8 @@ class ViewDeskGuestsViewModel(
           isCurrentUser,
           it.status,
           !isColleague,
-          isRemoveMode = false,
-          isRemoving = false
+          canBeAdded = false,
+          canBeCanceled = false
         )
       }
     }

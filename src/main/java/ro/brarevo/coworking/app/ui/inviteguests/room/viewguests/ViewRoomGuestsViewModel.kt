@@ -37,7 +37,7 @@ class ViewRoomGuestsViewModel(
     init {
         // Every emission replaces the user. Any state other than UserInfo clears it, so meMarker
         // cannot match a signed-in id after sign-out.
-        userService.userState.onEach {
+        userService.getUserState().onEach {
             user = if (it is UserInfo) UserViewModel(context, it.user) else null
         }.launchIn(this)
     }
@@ -54,14 +54,14 @@ class ViewRoomGuestsViewModel(
                     RoomGuestItemViewModel(
                         context = context,
                         userId = guest.userId,
-                        id = guest.id,
+                        bookingId = guest.id,
                         name = guest.firstName?.let { "$it ${guest.lastName}" },
                         email = guest.email,
-                        meMarker = guest.userId == user?.id,
+                        isLoggedUser = guest.userId == user?.id,
                         status = guest.status,
-                        unknownMarker = guest.userId !in colleagues.map(BookingManager::id),
-                        invited = false,
-                        selected = false
+                        isExternalGuest = guest.userId !in colleagues.map(BookingManager::id),
+                        canBeAdded = false,
+                        canBeCanceled = false
                     )
                 }
             }

@@ -31,6 +31,6 @@ data class GroupDeskBookingItemViewModel(
     val isHQ = workspace.isHQ
     val tag = workspace.getTag(context)
     val dateFormatter = groupInvitation.bookingDate
-    val time = formatTime(dateFormatter)
+    val time = dateFormatter.formatTime()
     val date = dateFormatter.format(invitedDateFormat)
 }

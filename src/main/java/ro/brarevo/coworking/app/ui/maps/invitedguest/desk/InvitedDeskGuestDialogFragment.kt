@@ -60,7 +60,7 @@ class InvitedDeskGuestDialogFragment :
         // This is read only when the view is created. It is not refreshed after the permission
         // launcher returns.
         hasCalendarPermissions =
-            hasPermissions(this, READ_CALENDAR, WRITE_CALENDAR)
+            hasPermissions(READ_CALENDAR, WRITE_CALENDAR)
 
         // Events are only handled while the fragment is still attached
         viewModel.addEventHandler(this) {
@@ -79,7 +79,7 @@ class InvitedDeskGuestDialogFragment :
                 (requireActivity() as? MainActivity)?.navDelegate
                     ?.onNavigationClicked(UriDestination.OnboardingDialog)
             }
-            btnAccept.setOnClickListener { viewModel.onJoinGroupBooking(args.inviteCode) }
+            btnAccept.setOnClickListener { this@InvitedDeskGuestDialogFragment.viewModel.onJoinGroupBooking(args.inviteCode) }
             btnExplore.setOnClickListener { dismiss() }
             layoutSuccessfullyBooking.btnAddToCalendar.setOnClickListener {
                 calendarPermissions.launch(arrayOf(READ_CALENDAR, WRITE_CALENDAR))
@@ -87,7 +87,7 @@ class InvitedDeskGuestDialogFragment :
             layoutSuccessfullyBooking.btnViewBooking.setOnClickListener {
                 tracker.sendEvent("tap_view_bookings")
                 // The tap does nothing until the view model has a booking id.
-                viewModel.bookingId?.let { bookingId ->
+                this@InvitedDeskGuestDialogFragment.viewModel.bookingId?.let { bookingId ->
                     (requireActivity() as? MainActivity)?.navDelegate
                         ?.onNavigationClicked(
                             UriDestination.DeskBookingDetails(bookingId),
@@ -96,7 +96,7 @@ class InvitedDeskGuestDialogFragment :
             }
             containerInviteGuests.setOnClickListener {
                 // The tap does nothing until the booking details provide a workspace id.
-                viewModel.bookingDetails?.workspaceId?.also { workspaceId ->
+                this@InvitedDeskGuestDialogFragment.viewModel.bookingDetails?.workspaceId?.also { workspaceId ->
                     val direction = InvitedDeskGuestDialogFragmentDirections
                         .actionInvitedDeskGuestsToWorkspaceDetails(workspaceId)
                     findNavController().safeNavigate(direction)
@@ -109,7 +109,7 @@ class InvitedDeskGuestDialogFragment :
         // The calendar id is looked up once and cached in the view model. If no default calendar
         // is found, the method returns at the next checks and nothing is inserted.
         if (viewModel.defaultCalendarId == null) {
-            getDefaultCalendarId(requireActivity())?.also { calendarId ->
+            requireActivity().getDefaultCalendarId()?.also { calendarId ->
                 viewModel.updateDefaultCalendarId(calendarId)
             }
         }
@@ -119,15 +119,14 @@ class InvitedDeskGuestDialogFragment :
         val bookingDetails = viewModel.bookingDetails ?: return
         val calendarId = viewModel.defaultCalendarId ?: return
         val date = bookingDetails.dateFormatter
-        insertCalendarEvent(
-            requireActivity(),
+        requireActivity().insertCalendarEvent(
             requireContext().getString(
                 R.string.group_booking_event_title,
                 bookingDetails.name,
             ),
             bookingDetails.address,
-            date.getDailyDataForCalendar(false, bookingDetails.time),
-            date.getDailyDataForCalendar(true, bookingDetails.time),
+            getDailyDataForCalendar(date, false, bookingDetails.time),
+            getDailyDataForCalendar(date, true, bookingDetails.time),
             false,
             date.zone.toString(),
             calendarId
@@ -156,8 +155,8 @@ class InvitedDeskGuestDialogFragment :
                 val date =
                     viewModel.bookingDetails?.dateFormatter?.format(seatsFillUpDateFormat) ?: ""
                 requireContext().showSeatsFillUpDialog(
-                    msg = getString(R.string.dialog_invited_guest_seats_fill_msg, date),
-                    onConfirmAction = { dismiss() }
+                    message = getString(R.string.dialog_invited_guest_seats_fill_msg, date),
+                    onClick = { dismiss() }
                 )
             }
 
@@ -166,18 +165,18 @@ class InvitedDeskGuestDialogFragment :
                 requireContext().showDialog(
                     icon = requireContext().getDrawableCompat(R.drawable.ill_book_warning),
                     title = getString(R.string.dialog_out_of_entries_title),
-                    content = getString(R.string.dialog_out_of_entries_subtitle),
-                    acceptButtonText = getString(R.string.popup_ok),
-                    onConfirmAction = { dismiss() }
+                    message = getString(R.string.dialog_out_of_entries_subtitle),
+                    positiveButton = getString(R.string.popup_ok),
+                    onPositiveBtnClicked = { dismiss() }
                 )
             }
 
             e is BookingAlreadyExistsException -> {
                 requireContext().showDialog(
                     icon = requireContext().getDrawableCompat(R.drawable.ill_book_warning),
-                    content = getString(R.string.desk_book_has_booking),
-                    acceptButtonText = getString(R.string.popup_ok),
-                    onConfirmAction = { dismiss() }
+                    message = getString(R.string.desk_book_has_booking),
+                    positiveButton = getString(R.string.popup_ok),
+                    onPositiveBtnClicked = { dismiss() }
                 )
             }
 
@@ -185,9 +184,9 @@ class InvitedDeskGuestDialogFragment :
                 requireContext().showDialog(
                     icon = requireContext().getDrawableCompat(R.drawable.ill_book_warning),
                     title = getString(R.string.dialog_out_of_entries_title),
-                    content = getString(R.string.desk_book_entry_used),
-                    acceptButtonText = getString(R.string.popup_ok),
-                    onConfirmAction = { dismiss() }
+                    message = getString(R.string.desk_book_entry_used),
+                    positiveButton = getString(R.string.popup_ok),
+                    onPositiveBtnClicked = { dismiss() }
                 )
             }
 
@@ -199,8 +198,8 @@ class InvitedDeskGuestDialogFragment :
                     icon = requireContext().getDrawableCompat(
                         R.drawable.ill_invitation_link
                     ),
-                    content = getString(R.string.desk_book_already_joined),
-                    acceptButtonText = getString(R.string.popup_ok)
+                    message = getString(R.string.desk_book_already_joined),
+                    positiveButton = getString(R.string.popup_ok)
                 )
             }
 

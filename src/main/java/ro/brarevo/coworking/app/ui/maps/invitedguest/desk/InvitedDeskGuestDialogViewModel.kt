@@ -58,7 +58,7 @@ class InvitedDeskGuestDialogViewModel(
      * logged in.
      */
     init {
-        userService.userState
+        userService.getUserState()
             .onEach {
                 userLoggedIn = it is UserInfo
             }

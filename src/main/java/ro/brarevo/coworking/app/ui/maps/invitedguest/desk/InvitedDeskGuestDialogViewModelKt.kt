@@ -9,5 +9,5 @@ import org.threeten.bp.format.DateTimeFormatter
  * The system zone is read once, when these formatters are created. Later zone changes are not
  * picked up.
  */
-private val invitedDateFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE, d MMMM").withZone(ZoneId.systemDefault())
+internal val invitedDateFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("EEE, d MMMM").withZone(ZoneId.systemDefault())
 val seatsFillUpDateFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMMM").withZone(ZoneId.systemDefault())

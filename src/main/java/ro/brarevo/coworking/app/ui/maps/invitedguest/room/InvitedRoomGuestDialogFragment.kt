@@ -113,8 +113,8 @@ class InvitedRoomGuestDialogFragment :
     private fun addEventToCalendar() {
         // The default calendar is looked up once and kept in the view model; if none is found, no
         // event is inserted below.
-        if (viewModel.defaultCalendarId == null) {
-            getDefaultCalendarId(requireActivity())?.let { calendarId ->
+        if (viewModel.getDefaultCalendarId() == null) {
+            requireActivity().getDefaultCalendarId()?.let { calendarId ->
                 viewModel.updateDefaultCalendarId(calendarId)
             }
         }
@@ -122,7 +122,7 @@ class InvitedRoomGuestDialogFragment :
         // Needs both booking details and a calendar id; if either is null, nothing is inserted and
         // the notifications prompt is skipped.
         viewModel.bookingDetails?.let { details ->
-            viewModel.defaultCalendarId?.let { calendarId ->
+            viewModel.getDefaultCalendarId()?.let { calendarId ->
                 val eventTitle =
                     getString(
                         R.string.booking_room_event_title,
@@ -131,14 +131,13 @@ class InvitedRoomGuestDialogFragment :
                     )
                 // Inserted as an all-day event, using the zone of the booking start date as the
                 // event timezone.
-                insertCalendarEvent(
-                    activity = requireActivity(),
-                    eventTitle = eventTitle,
-                    eventDescription = details.address,
+                requireActivity().insertCalendarEvent(
+                    title = eventTitle,
+                    address = details.address,
                     startTime = details.startDateEventCalendar,
                     endTime = details.endDateEventCalendar,
-                    isAllDay = true,
-                    timezone = details.startDate.zone.toString(),
+                    allDayEvent = true,
+                    timeZone = details.startDate.zone.toString(),
                     calendarId = calendarId,
                 )
                 // The notifications prompt is offered only after an event has been inserted.
@@ -162,8 +161,8 @@ class InvitedRoomGuestDialogFragment :
     override fun onViewModelError(e: Throwable) {
         if (e is NoSeatsAvailableException) {
             requireContext().showSeatsFillUpDialog(
-                description = getString(R.string.dialog_invited_room_guest_seats_fill_msg),
-                continueAction = {
+                message = getString(R.string.dialog_invited_room_guest_seats_fill_msg),
+                onClick = {
                     dismiss()
                 },
             )
@@ -171,9 +170,9 @@ class InvitedRoomGuestDialogFragment :
             // The sheet is closed and the already-joined message is shown as a separate dialog.
             dismiss()
             requireContext().showDialog(
-                image = getDrawableCompat(requireContext(), R.drawable.ill_invitation_link),
-                description = getString(R.string.desk_book_already_joined),
-                primaryBtnText = getString(R.string.popup_ok),
+                icon = requireContext().getDrawableCompat(R.drawable.ill_invitation_link),
+                message = getString(R.string.desk_book_already_joined),
+                positiveButton = getString(R.string.popup_ok),
             )
         } else {
             // Any other error marks the invitation as not available.

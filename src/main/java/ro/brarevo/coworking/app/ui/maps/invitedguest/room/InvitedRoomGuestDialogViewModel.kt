@@ -37,13 +37,13 @@ class InvitedRoomGuestDialogViewModel(
   var showNotifPrompt by notifyChange<Boolean?>(
     !userService.enabledNotifications &&
         (userService.timeNotifPromptAppeared == 0L ||
-        userService.timeNotifPromptAppeared.verifyWeekPassed())
+        verifyWeekPassed(userService.timeNotifPromptAppeared))
   )
     private set
 
   init {
     // Any user state other than UserInfo counts as logged out.
-    userService.userState.onEach { userLoggedIn = it is UserInfo }.launchIn(this)
+    userService.getUserState().onEach { userLoggedIn = it is UserInfo }.launchIn(this)
   }
 
   fun loadBookingDetails(inviteCode: String) {

@@ -23,14 +23,14 @@ inline fun Fragment.hasPermissions(vararg permissions: String) =
  * Returns null when the manifest has no application meta-data or does not contain the key.
  */
 fun Context.getApplicationMetaData(key: String): String? =
-    getPackageInfo(PackageManager.GET_META_DATA).applicationInfo.metaData?.getString(key)
+    getPackageInfo(PackageManager.GET_META_DATA).applicationInfo?.metaData?.getString(key)
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun Context.getPackageInfo(flags: Int = 0): PackageInfo =
     packageManager.getPackageInfo(packageName, flags)
 
 @Suppress("NOTHING_TO_INLINE")
-inline fun Context.getAppVersionName(): String = getPackageInfo().versionName
+inline fun Context.getAppVersionName(): String = getPackageInfo().versionName ?: ""
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun Context.getAppVersionCode(): Int = getPackageInfo().versionCode

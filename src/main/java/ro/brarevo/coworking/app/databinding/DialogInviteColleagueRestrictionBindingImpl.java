@@ -1,0 +1,138 @@
+package ro.brarevo.coworking.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import ro.brarevo.coworking.app.R;
+
+/**
+ * Copies the restriction, the email and the extra info from the host. The host is not observed,
+ * so changes inside it appear only after setHost is called again.
+ */
+public class DialogInviteColleagueRestrictionBindingImpl extends DialogInviteColleagueRestrictionBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btn_view_bookings, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    public DialogInviteColleagueRestrictionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private DialogInviteColleagueRestrictionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (103 == variableId) {
+            setHost((ro.brarevo.coworking.app.ui.dialog.InviteColleagueRestrictionDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setHost(@Nullable ro.brarevo.coworking.app.ui.dialog.InviteColleagueRestrictionDialog Host) {
+        this.mHost = Host;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(103);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ro.brarevo.coworking.app.ui.dialog.InviteColleagueRestrictionDialog host = mHost;
+        java.lang.String hostRestriction = null;
+        java.lang.String hostEmail = null;
+        java.lang.String hostExtraInfo = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (host != null) {
+                    // read host.restriction
+                    hostRestriction = host.getRestriction();
+                    // read host.email
+                    hostEmail = host.getEmail();
+                    // read host.extraInfo
+                    hostExtraInfo = host.getExtraInfo();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, hostRestriction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, hostEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, hostExtraInfo);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): host
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

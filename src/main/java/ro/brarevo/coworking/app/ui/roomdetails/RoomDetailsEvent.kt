@@ -1,0 +1,5 @@
+package ro.brarevo.coworking.app.ui.roomdetails
+
+sealed class RoomDetailsEvent {
+    object RoomDetailsLoaded : RoomDetailsEvent()
+}

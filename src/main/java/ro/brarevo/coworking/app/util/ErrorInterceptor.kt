@@ -16,7 +16,8 @@ class ErrorInterceptor(
     private val filter: (Throwable) -> Boolean = { true }
 ) : InterceptorEmitter {
 
-    private val events = MutableSharedFlow<ErrorEvent>(extraBufferCapacity = 64)
+    // The last event is replayed, so a screen that subscribes after the failure still shows it.
+    private val events = MutableSharedFlow<ErrorEvent>(replay = 1, extraBufferCapacity = 64)
 
     // Counts retryAll calls; a waiting call resumes once the count passes the one it saw.
     private val retries = MutableStateFlow(0L)
@@ -24,17 +25,14 @@ class ErrorInterceptor(
     fun errors(): Flow<ErrorEvent> = events.asSharedFlow()
 
     fun retryAll() {
+        events.resetReplayCache()
         retries.update { it + 1 }
     }
 
     override fun accepts(throwable: Throwable): Boolean = filter(throwable)
 
-    /**
-     * With nobody collecting errors() no retry can come, so the throwable is rethrown instead.
-     */
     override suspend fun awaitRetry(throwable: Throwable) {
         val seen = retries.value
-        if (events.subscriptionCount.value == 0) throw throwable
         events.emit(ErrorEvent(UUID.randomUUID().toString(), throwable))
         retries.first { it > seen }
     }

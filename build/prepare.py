@@ -4,7 +4,8 @@
 1. Copies src/main/java and stubs/sdk into <build>/src-filtered, less the paths in
    build/excluded-sources.txt (one a line, relative to src/main/java; a line ending in / is a folder).
 2. Unpacks each AAR that maven-dependency-plugin copied to <build>/aars: classes.jar and libs/*.jar
-   into <build>/classes (test-only AARs into <build>/test-classes), res/ into <build>/aar/.
+   into <build>/classes (test-only AARs into <build>/test-classes), res/ into <build>/aar/; their
+   assets go into the resource package with the app's.
 3. Rewrites a copy of each library's res where Debian's aapt 1 rejects it, then links
    src/main/res and all library res against framework-res.apk into <build>/resources.ap_ and the
    app's R (ro.brarevo.coworking.app.R).
@@ -195,7 +196,18 @@ def rewrite_lib_res(libs):
     return res_dirs
 
 
-def link(res_dirs):
+def merge_assets(libs):
+    """The app's assets over the libraries' (e.g. threetenabp's time-zone data), in one folder."""
+    merged = os.path.join(OUT, 'assets')
+    shutil.rmtree(merged, ignore_errors=True)
+    os.makedirs(merged)
+    for src in [os.path.join(dest, 'assets') for _, _, dest in libs] + [os.path.join(ROOT, 'src/main/assets')]:
+        if os.path.isdir(src):
+            shutil.copytree(src, merged, dirs_exist_ok=True)
+    return merged
+
+
+def link(res_dirs, libs):
     gen = os.path.join(OUT, 'r-gen')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
@@ -205,9 +217,7 @@ def link(res_dirs):
            '-S', os.path.join(ROOT, 'src/main/res')]
     for d in res_dirs:
         cmd += ['-S', d]
-    assets = os.path.join(ROOT, 'src/main/assets')
-    if os.path.isdir(assets):
-        cmd += ['-A', assets]
+    cmd += ['-A', merge_assets(libs)]
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:
         sys.stderr.write(result.stderr[-20000:])
@@ -272,7 +282,7 @@ def main():
     sync_sources()
     libs = unpack_aars()
     res_dirs = rewrite_lib_res(libs)
-    app_r = link(res_dirs)
+    app_r = link(res_dirs, libs)
     target = os.path.join(OUT, 'src-filtered', *APP_PACKAGE.split('.'), 'R.java')
     os.makedirs(os.path.dirname(target), exist_ok=True)
     shutil.copy(app_r, target)

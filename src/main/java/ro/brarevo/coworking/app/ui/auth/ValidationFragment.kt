@@ -66,9 +66,9 @@ class ValidationFragment : BaseFragment<FragmentValidationBinding, RegisterViewM
     }
 
     private fun onCodeEntered(view: View) {
+        // Sent only once every box holds its part of the code.
+        if (codeBoxes.any { it.value.isBlank() }) return
         val code = codeBoxes.joinToString("") { it.value.trim() }
-        // A box left empty (or cleared again) gives a short code, which is not sent.
-        if (code.length != codeBoxes.size) return
         hideKeyboard(view)
         viewModel.codeValidation(email, code)
     }

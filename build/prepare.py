@@ -2,7 +2,8 @@
 """Android part of the Maven build, run in generate-sources: `python3 build/prepare.py <build dir>`.
 
 1. Copies src/main/java and stubs/sdk into <build>/src-filtered, less the paths in
-   build/excluded-sources.txt (one a line, relative to src/main/java; a line ending in / is a folder).
+   build/excluded-sources.txt (one a line, relative to src/main/java; a line ending in / is a folder;
+   the variable EXCLUDED_SOURCES names another list for a trial build).
 2. Unpacks each AAR that maven-dependency-plugin copied to <build>/aars: classes.jar and libs/*.jar
    into <build>/classes (test-only AARs into <build>/test-classes), res/ into <build>/aar/; their
    assets go into the resource package with the app's.
@@ -30,7 +31,7 @@ ANDROID_NS = '{http://schemas.android.com/apk/res/android}'
 
 def sync_sources():
     excluded = []
-    with open(os.path.join(ROOT, 'build', 'excluded-sources.txt')) as f:
+    with open(os.environ.get('EXCLUDED_SOURCES', os.path.join(ROOT, 'build', 'excluded-sources.txt'))) as f:
         for line in f:
             line = line.strip()
             if line and not line.startswith('#'):

@@ -29,7 +29,8 @@ fun styleAnnotatedString(data: List<TextData>, separator: String = " "): Annotat
                     } else {
                         append(elementTextWithoutBothTags)
                     }
-                    addStyle(
+                    // A text without its style tags has nothing to style: indexOf gives -1 there.
+                    if (startTagIndex >= 0 && endTagIndex >= 0) addStyle(
                         SpanStyle(
                             fontWeight = textData.fontWeight,
                             textDecoration = textData.textDecoration,

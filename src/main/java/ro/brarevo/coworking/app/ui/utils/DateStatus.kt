@@ -14,7 +14,7 @@ sealed class DateStatus {
          */
         fun checkDateStatus(
             currentDate: LocalDate,
-            workspaceSchedule: Map<Int, WorkspaceSchedule>
+            workspaceSchedule: Map<Int, WorkspaceSchedule?>
         ): DateStatus {
             // Sprawdza czy przestrzeń jest otwarta w wybranym dniu tygodnia
             return if (workspaceSchedule[currentDate.dayOfWeek.value] == null) {

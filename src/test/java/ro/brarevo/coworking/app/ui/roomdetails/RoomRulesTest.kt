@@ -55,15 +55,15 @@ class RoomRulesTest {
     @Test
     fun scheduleStatusFollowsTheClosingTime() {
         // The hours are built around now; near midnight they would wrap into another day.
-        assumeTrue(LocalTime.now().hour in 3..19)
+        assumeTrue(LocalTime.now().hour in 1..21)
         fun status(open: LocalTime, close: LocalTime) = RoomScheduleWidget(
             context, details(RoomType.MEETING, today = WorkspaceSchedule("${open.hour}:${open.minute}", "${close.hour}:${close.minute}"))
         ).scheduleStatus
         val now = LocalTime.now()
 
-        assertEquals("Open", status(now.minusHours(2), now.plusHours(3)))
-        assertEquals("Closing soon", status(now.minusHours(2), now.plusMinutes(31)))
-        assertEquals("Closed", status(now.minusHours(3), now.minusHours(1)))
+        assertEquals("Open", status(now.minusMinutes(30), now.plusMinutes(90)))
+        assertEquals("Closing soon", status(now.minusMinutes(30), now.plusMinutes(31)))
+        assertEquals("Closed", status(now.minusMinutes(30), now.minusMinutes(1)))
         assertEquals("Closed", RoomScheduleWidget(context, details(RoomType.MEETING)).scheduleStatus)
     }
 }

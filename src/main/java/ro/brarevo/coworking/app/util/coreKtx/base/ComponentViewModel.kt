@@ -46,10 +46,10 @@ open class ComponentViewModel<E> : ViewModel(), NotifyPropertyChange, CoroutineS
     protected val state: ViewModelState = ViewModelState().apply {
         addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                notifyPropertyChanged(propertyId)
+                this@ComponentViewModel.notifyPropertyChanged(propertyId)
                 // busy is computed from loading and working, so every state change must refresh it
                 // as well.
-                notifyPropertyChanged(BR.busy)
+                this@ComponentViewModel.notifyPropertyChanged(BR.busy)
             }
         })
     }

@@ -1,0 +1,94 @@
+package ro.brarevo.coworking.app.ui.workspacedetails
+
+import android.app.Application
+import android.os.Looper
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.facebook.FacebookSdk
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.threeten.bp.LocalDate
+import ro.brarevo.coworking.app.AppModule
+import ro.brarevo.coworking.app.api.ApiModule
+import ro.brarevo.coworking.app.api.endpoints.WorkspacesApi
+import ro.brarevo.coworking.app.api.photon.Injector
+import ro.brarevo.coworking.app.models.PickerDate
+import ro.brarevo.coworking.app.services.UserService
+import ro.brarevo.coworking.app.ui.workspacedetails.mettings.BookingType
+import ro.brarevo.coworking.app.ui.workspacedetails.mettings.MeetingBookingViewModel
+import ro.brarevo.coworking.app.ui.workspacedetails.offices.MonthlyPeriod
+import ro.brarevo.coworking.app.ui.workspacedetails.offices.OfficeBookingViewModel
+import stubs.backend.StubServer
+
+/** Booking a meeting room and a private office through their dialogs' view models. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RoomBookingJobsTest {
+    private val server = StubServer().start().also { System.setProperty("coworking.server", it.baseUrl) }
+    // The analytics the booking dialogs report to need the SDK the manifest's provider starts.
+    private val app = RuntimeEnvironment.getApplication().also { @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(it) }
+    private val injector = Injector.with(AppModule(app), ApiModule(app, ChuckerInterceptor.Builder(app).build()))
+    private val tomorrow = PickerDate(LocalDate.now().plusDays(1))
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("coworking.server")
+    }
+
+    private fun signIn(email: String) = runBlocking {
+        val users = injector.instance<UserService>()
+        users.login(email)
+        users.validateCode(email, server.issuedCode(email)!!)
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun aMeetingRoomBookedByTheHourCostsTheServersPriceAndIsBooked() {
+        signIn("ana@acme.example")
+        val viewModel = injector.instance<MeetingBookingViewModel>()
+        viewModel.loadRoomDetails(101)
+        await { viewModel.roomDetails }
+
+        viewModel.updateBookingType(BookingType.HOUR)
+        viewModel.updateBookingDate(tomorrow, "10:00", tomorrow, "12:00")
+        await { viewModel.roomAvailability }
+        assertEquals("Space price: 50€", viewModel.totalSpaceCost)
+
+        viewModel.makeBooking()
+        val booking = await { viewModel.booking }
+        val history = runBlocking { injector.instance<WorkspacesApi>().getRoomsBookingHistory() }
+        assertEquals(listOf(booking.id), (history.confirmed.orEmpty() + history.pending.orEmpty()).map { it.id })
+    }
+
+    @Test
+    fun anOfficeForAMonthBeyondTheBudgetIsNotOnBudget() {
+        signIn("ana@acme.example")
+        val viewModel = injector.instance<OfficeBookingViewModel>()
+        viewModel.loadRoomDetails(102)
+        await { viewModel.title }
+
+        viewModel.updateBookingType(BookingType.MONTH)
+        viewModel.updateMonthlyPeriod(MonthlyPeriod.THIRTY)
+        viewModel.updateBookingDate(tomorrow, "00:00", PickerDate(tomorrow.date.plusDays(30)), "00:00")
+        val availability = await { viewModel.roomAvailability }
+
+        assertEquals("Space price: 3,500€", viewModel.totalSpaceCost)
+        assertFalse(availability.userHasBudget)
+    }
+}

@@ -132,7 +132,7 @@ class RoomBookingDetailsViewModel(
             workspaceService.cancelRoomBooking(booking.booking.id)
             // Room history is reloaded only on request, so the canceled booking leaves the active
             // list and shows under Canceled.
-            //reloadBookings()
+            reloadBookings()
             // These dates come from the last getBookingDetails call, not from the booking
             // argument, so that call must have run for this booking.
             val dates = calendarInfo.value

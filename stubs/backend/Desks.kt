@@ -217,10 +217,11 @@ private fun Call.changeGuests(g: DeskGroup, apply: Boolean): Int {
     return left
 }
 
+/** The free seats of the group's day; with a change of guests, only after that change is checked (a dry run). */
 internal fun Call.groupCheck(): JsonElement {
     val g = memberGroup()
-    val seats = if (form.isEmpty()) st.freeSeats(st.workspace(g.workspaceId), g.bookingDate.atZone(st.zone).toLocalDate()).coerceAtLeast(0)
-    else changeGuests(g, apply = false)
+    if (form.isNotEmpty()) changeGuests(g, apply = false)
+    val seats = st.freeSeats(st.workspace(g.workspaceId), g.bookingDate.atZone(st.zone).toLocalDate()).coerceAtLeast(0)
     return buildJsonObject { put("availableSeats", seats) }
 }
 

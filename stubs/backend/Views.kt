@@ -92,7 +92,7 @@ class Views(private val st: Store, private val base: String) {
             put("id", g.id); put("ownerId", g.ownerId); put("ownerFirstName", owner?.firstName); put("ownerLastName", owner?.lastName)
             put("inviteLink", "https://cowork.example/bookings?code=${g.inviteCode}&type=hotdesk")
             put("bookingDate", time(g.bookingDate))
-            put("groupBookings", array(st.desks.values.filter { it.groupId == g.id && it.userId != g.ownerId }.map { b ->
+            put("groupBookings", array(st.desks.values.filter { it.groupId == g.id }.map { b ->
                 val u = st.users[b.userId]
                 buildJsonObject {
                     put("id", b.id); put("userId", b.userId); put("userFirstName", u?.firstName); put("userLastName", u?.lastName)

@@ -1,0 +1,82 @@
+package ro.brarevo.coworking.app.ui.account
+
+import android.content.Intent
+import android.view.View
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import ro.brarevo.coworking.app.AppLauncher.Companion.settle
+import ro.brarevo.coworking.app.AppLauncher.Companion.visibleTexts
+import ro.brarevo.coworking.app.AppTestRunner
+import ro.brarevo.coworking.app.R
+import ro.brarevo.coworking.app.api.AuthenticationException
+import ro.brarevo.coworking.app.injector
+import ro.brarevo.coworking.app.services.UserService
+import ro.brarevo.coworking.app.ui.MainActivity
+import ro.brarevo.coworking.app.ui.home.HomeFragment
+import stubs.backend.StubServer
+
+/** The Account tab of a signed-in user: the profile, log out and delete the account (issues 7 and 15). */
+@RunWith(AppTestRunner::class)
+class AccountTest {
+    private val server = StubServer().start().also { System.setProperty("coworking.server", it.baseUrl) }
+    private val users get() = injector.instance<UserService>()
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("coworking.server")
+    }
+
+    /** Signs [email] in through the app's UserService, then opens the Account tab. */
+    private fun accountOf(email: String): Pair<MainActivity, AccountFragment> {
+        runBlocking {
+            users.login(email)
+            users.validateCode(email, server.issuedCode(email)!!)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        settle(2)
+        val home = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        home.binding.bottomNav.selectedItemId = R.id.action_account
+        settle(2)
+        return activity to home.childFragmentManager.findFragmentById(R.id.container_home) as AccountFragment
+    }
+
+    /** Taps the positive button of the confirmation dialog on screen. */
+    private fun confirm() {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.performClick()
+        settle(2)
+    }
+
+    @Test
+    fun theAccountShowsTheProfileFromTheServerAndLogoutLeavesTheSignedOutCard() {
+        val (activity, account) = accountOf("ana@acme.example")
+        val texts = visibleTexts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ana Popescu", "ana@acme.example", "Acme Labs")))
+        assertFalse(account.binding.layoutAnonymous.root.isShown)
+
+        account.binding.btnLogout.performClick()
+        confirm()
+
+        assertFalse(users.loggedIn)
+        assertTrue(account.binding.layoutAnonymous.root.isShown)
+    }
+
+    @Test
+    fun aDeletedAccountCanNoLongerSignIn() {
+        val (_, account) = accountOf("bogdan@acme.example")
+
+        account.binding.btnDeleteAccount.performClick()
+        confirm()
+
+        assertFalse(users.loggedIn)
+        assertTrue(account.binding.layoutAnonymous.root.isShown)
+        assertTrue(runCatching { runBlocking { users.login("bogdan@acme.example") } }.exceptionOrNull() is AuthenticationException)
+    }
+}

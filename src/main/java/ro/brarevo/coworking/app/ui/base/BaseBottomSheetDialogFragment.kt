@@ -61,7 +61,8 @@ abstract class BaseBottomSheetDialogFragment<Binding : ViewDataBinding, VM : Bas
 
     private fun setNavigationBarColor(dialog: Dialog) {
         val metrics = DisplayMetrics()
-        requireContext().display?.getMetrics(metrics)
+        // The window manager's display: the activity's localized context is no visual context.
+        @Suppress("DEPRECATION") requireActivity().windowManager.defaultDisplay?.getMetrics(metrics)
 
         val transparent = GradientDrawable()
         val dialogBackground = GradientDrawable()

@@ -2,26 +2,37 @@ package ro.brarevo.coworking.app.ui.account
 
 import android.content.Intent
 import android.view.View
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.freshchat.consumer.sdk.Freshchat
+import com.jakewharton.processphoenix.ProcessPhoenix
 import ro.brarevo.coworking.app.AppLauncher.Companion.settle
 import ro.brarevo.coworking.app.AppLauncher.Companion.visibleTexts
 import ro.brarevo.coworking.app.AppTestRunner
 import ro.brarevo.coworking.app.R
 import ro.brarevo.coworking.app.api.AuthenticationException
 import ro.brarevo.coworking.app.injector
+import ro.brarevo.coworking.app.services.LanguageService
+import ro.brarevo.coworking.app.services.LocaleHelper
 import ro.brarevo.coworking.app.services.UserService
+import ro.brarevo.coworking.app.util.coreKtx.core.storage.PreferencesStorage
+import ro.brarevo.coworking.app.ui.language.LanguageFragment
+import ro.brarevo.coworking.app.ui.recommendation.RecommendationFragment
+import ro.brarevo.coworking.app.ui.webview.WebViewFragment
 import ro.brarevo.coworking.app.ui.MainActivity
 import ro.brarevo.coworking.app.ui.home.HomeFragment
 import stubs.backend.StubServer
 
-/** The Account tab of a signed-in user: the profile, log out and delete the account (issues 7 and 15). */
+/** The Account tab of a signed-in user: the profile, support pages, log out and delete the account (issues 7 and 15). */
 @RunWith(AppTestRunner::class)
 class AccountTest {
     private val server = StubServer().start().also { System.setProperty("coworking.server", it.baseUrl) }
@@ -47,6 +58,9 @@ class AccountTest {
         settle(2)
         return activity to home.childFragmentManager.findFragmentById(R.id.container_home) as AccountFragment
     }
+
+    private fun nav(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
 
     /** Taps the positive button of the confirmation dialog on screen. */
     private fun confirm() {
@@ -78,5 +92,67 @@ class AccountTest {
         assertFalse(users.loggedIn)
         assertTrue(account.binding.layoutAnonymous.root.isShown)
         assertTrue(runCatching { runBlocking { users.login("bogdan@acme.example") } }.exceptionOrNull() is AuthenticationException)
+    }
+
+    @Test
+    fun recommendingASpaceSendsItToTheServer() {
+        val (activity, account) = accountOf("ana@acme.example")
+        account.binding.btnRecommendation.performClick()
+        settle(1)
+        val screen = nav(activity).first { it is RecommendationFragment } as RecommendationFragment
+
+        with(screen.binding) {
+            etName.setText("Loft 21")
+            etCity.setText("Cluj-Napoca")
+            etMessage.setText("Quiet, near the station")
+            btnSend.performClick()
+        }
+        settle(2)
+
+        assertTrue(screen.viewModel.successState)
+        assertEquals("Loft 21", server.store.logs["request-workspace"]!!.single()["name"])
+    }
+
+    @Test
+    fun chatWithSupportOpensTheConversationForTheSignedInUser() {
+        val (activity, account) = accountOf("ana@acme.example")
+
+        account.binding.btnContact.performClick()
+
+        assertEquals("ana@acme.example", Freshchat.getInstance(activity).conversationsShownFor.last().email)
+    }
+
+    @Test
+    fun thePrivacyPolicyOpensInTheWebView() {
+        val (activity, account) = accountOf("ana@acme.example")
+
+        account.binding.btnPrivacyPolicy.performClick()
+        settle(1)
+
+        val page = nav(activity).first { it is WebViewFragment } as WebViewFragment
+        assertEquals(PRIVACY, shadowOf(page.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun aChosenLanguageIsStoredAndAppliedAtTheNextStart() {
+        val (activity, account) = accountOf("ana@acme.example")
+        account.binding.btnChangeLanguage.performClick()
+        settle(1)
+        val list = (nav(activity).first { it is LanguageFragment } as LanguageFragment).binding.recycler
+        assertEquals(listOf("English", "Español", "Português"), visibleTexts(list))
+
+        list.getChildAt(1).performClick()
+
+        assertEquals("es", injector.instance<LanguageService>().languageCode)
+        val restart = shadowOf(activity.application).nextStartedActivity
+        assertEquals(ProcessPhoenix::class.java.`package`!!.name, restart.component?.className?.substringBeforeLast('.'))
+        val before = Locale.getDefault()
+        try {
+            // What App.attachBaseContext does at the next start.
+            LocaleHelper.createLocalizedContext(PreferencesStorage(activity.application, "user.pref"), activity.application)
+            assertEquals("es", Locale.getDefault().language)
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 }

@@ -1,0 +1,162 @@
+package ro.brarevo.coworking.app.ui.auth
+
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ro.brarevo.coworking.app.AppLauncher.Companion.settle
+import ro.brarevo.coworking.app.AppLauncher.Companion.visibleTexts
+import ro.brarevo.coworking.app.AppTestRunner
+import ro.brarevo.coworking.app.R
+import ro.brarevo.coworking.app.databinding.FragmentOnboardingDialogBinding
+import ro.brarevo.coworking.app.injector
+import ro.brarevo.coworking.app.services.UserService
+import ro.brarevo.coworking.app.ui.MainActivity
+import ro.brarevo.coworking.app.ui.account.AccountFragment
+import ro.brarevo.coworking.app.ui.home.HomeFragment
+import ro.brarevo.coworking.app.ui.marketing.MarketingFragment
+import ro.brarevo.coworking.app.ui.onboarding.OnboardingDialogFragment
+import ro.brarevo.coworking.app.ui.onboarding.accesscode.AccessCodeFragment
+import stubs.backend.StubServer
+
+/** Sign-in and sign-up from the Account tab: the onboarding sheet, then the mailed code in AuthActivity (issue 7). */
+@RunWith(AppTestRunner::class)
+class SignInTest {
+    private val server = StubServer().start().also { System.setProperty("coworking.server", it.baseUrl) }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("coworking.server")
+    }
+
+    private fun navFragments(activity: FragmentActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+
+    private fun launch() = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+
+    /** Account tab -> "log in" -> the onboarding sheet, with [email] sent. */
+    private fun askForCode(activity: MainActivity, email: String): OnboardingDialogFragment {
+        settle(2)
+        val home = navFragments(activity).first { it is HomeFragment } as HomeFragment
+        home.binding.bottomNav.selectedItemId = R.id.action_account
+        settle(1)
+        (home.childFragmentManager.findFragmentById(R.id.container_home) as AccountFragment).binding.layoutAnonymous.btnLogin.performClick()
+        settle(1)
+        val sheet = navFragments(activity).first { it is OnboardingDialogFragment } as OnboardingDialogFragment
+        DataBindingUtil.getBinding<FragmentOnboardingDialogBinding>(sheet.requireView())!!.apply {
+            etEmail.setText(email)
+            cbLegal.isChecked = true
+            btnContinue.performClick()
+        }
+        settle(2)
+        return sheet
+    }
+
+    /** Types [code] into the four boxes of the code screen, the rest of a longer code going to the last. */
+    private fun type(auth: AuthActivity, code: String) {
+        val validation = navFragments(auth).first { it is ValidationFragment } as ValidationFragment
+        with(validation.binding) { listOf(etFirst, etSecond, etThird, etForth) }
+            .forEachIndexed { i, box -> box.setText(if (i < 3) code[i].toString() else code.substring(3)) }
+        settle(2)
+    }
+
+    /** The AuthActivity the onboarding sheet started, built from the intent it sent. */
+    private fun authActivity(activity: MainActivity): AuthActivity {
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(AuthActivity::class.java.name, started.component?.className)
+        return Robolectric.buildActivity(AuthActivity::class.java, started).setup().get().also { settle(1) }
+    }
+
+    @Test
+    fun theMailedCodeSignsTheUserInAndTheAccountTabShowsTheProfile() {
+        val activity = launch()
+        askForCode(activity, "ana@acme.example")
+        val auth = authActivity(activity)
+
+        type(auth, server.issuedCode("ana@acme.example")!!)
+
+        assertTrue(auth.isFinishing)
+        assertTrue(injector.instance<UserService>().loggedIn)
+        settle(1)
+        assertTrue(visibleTexts(activity.window.decorView).any { "Ana Popescu" in it })
+    }
+
+    @Test
+    fun anUnknownEmailShowsTheAccountNotFoundBanner() {
+        val sheet = askForCode(launch(), "nobody@nowhere.example")
+
+        assertTrue(sheet.accountNotFound)
+        assertTrue(DataBindingUtil.getBinding<FragmentOnboardingDialogBinding>(sheet.requireView())!!.containerBanner.isShown)
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedAndANewUserCompletesTheProfileBeforeMarketing() {
+        val activity = launch()
+        askForCode(activity, "dan@mail.example")
+        val auth = authActivity(activity)
+        val code = server.issuedCode("dan@mail.example")!!
+
+        type(auth, code.map { if (it == '9') '0' else it + 1 }.joinToString(""))
+        assertFalse(injector.instance<UserService>().loggedIn)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        type(auth, code)
+        val register = navFragments(auth).first { it is RegisterFragment } as RegisterFragment
+        with(register.binding) {
+            etFirstName.setText("Dan")
+            etLastName.setText("Marin")
+            etPhone.setText("+40 721 000 005")
+            btnContinue.performClick()
+        }
+        settle(2)
+
+        assertEquals("Dan", server.store.users.values.first { it.email == "dan@mail.example" }.firstName)
+
+        // Marketing preferences after registering (J5): saved on the server, then the app restarts.
+        val marketing = navFragments(auth).first { it is MarketingFragment } as MarketingFragment
+        marketing.binding.cbEmail.isChecked = true
+        marketing.binding.btnSave.performClick()
+        settle(2)
+        assertEquals(true, server.store.users.values.first { it.email == "dan@mail.example" }.marketing["email"])
+        assertEquals(MainActivity::class.java.name, shadowOf(auth).nextStartedActivity.component?.className)
+        assertTrue(auth.isFinishing)
+    }
+
+    @Test
+    fun aCompanyAccessCodeRegistersTheEmailAndOpensTheCodeScreenAndAWrongOneIsRefused() {
+        val activity = launch()
+        val sheet = askForCode(activity, "eva@acme.example")
+        DataBindingUtil.getBinding<FragmentOnboardingDialogBinding>(sheet.requireView())!!.btnCode.performClick()
+        settle(1)
+        val accessCode = navFragments(activity).first { it is AccessCodeFragment } as AccessCodeFragment
+        assertEquals("eva@acme.example", accessCode.binding.etEmail.text.toString())
+
+        with(accessCode.binding) {
+            etCode.setText("NOT-A-CODE")
+            cbLegal.isChecked = true
+            btnContinue.performClick()
+        }
+        settle(2)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        accessCode.binding.etCode.setText("ACME-JOIN")
+        accessCode.binding.btnContinue.performClick()
+        settle(2)
+
+        val auth = authActivity(activity)
+        assertTrue(auth.intent.getBooleanExtra(ACCESS_CODE, false))
+        assertTrue(navFragments(auth).any { it is ValidationFragment })
+        assertTrue(server.issuedCode("eva@acme.example") != null)
+    }
+}

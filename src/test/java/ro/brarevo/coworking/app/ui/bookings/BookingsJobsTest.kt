@@ -1,0 +1,113 @@
+package ro.brarevo.coworking.app.ui.bookings
+
+import android.content.ClipboardManager
+import android.view.View
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import ro.brarevo.coworking.app.AppLauncher
+import ro.brarevo.coworking.app.AppTestRunner
+import ro.brarevo.coworking.app.R
+import ro.brarevo.coworking.app.injector
+import ro.brarevo.coworking.app.services.WorkspaceService
+import ro.brarevo.coworking.app.ui.bookingdetails.WifiDetailsDialogFragment
+import ro.brarevo.coworking.app.ui.workspacedetails.mettings.BookingType
+
+/** The Bookings tab and the booking details screens, from the app's start, over the stand-in backend. */
+@RunWith(AppTestRunner::class)
+class BookingsJobsTest {
+    private val app = BookingScreens()
+    private val tuesday = app.tuesday.toString()
+
+    @Before
+    fun start() = app.start()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun canceledByYou(texts: List<String>) =
+        texts.any { it.startsWith(app.activity.getString(R.string.booking_user_cancelled).substringBefore('%')) }
+
+    @Test
+    fun theBookingsTabListsAnUpcomingDeskUnderActiveAndACanceledOneUnderCanceled() {
+        app.signIn("ana@acme.example")
+        runBlocking {
+            val workspaces = injector.instance<WorkspaceService>()
+            workspaces.hotDeskBooking(1, tuesday, "10:00")
+            workspaces.cancelHotDeskBooking(workspaces.hotDeskBooking(2, app.tuesday.plusDays(1).toString(), "10:00").id)
+            // as the booking screens do after a change
+            workspaces.reloadHotDeskBookingHistory()
+        }
+
+        val view = app.openBookings()
+        app.await(view, "Hive Central")
+        assertFalse(app.texts(view).any { it.contains("Grand Lounge Hotel") })
+
+        app.tap(view, view.context.getString(R.string.bookings_canceled_tab))
+        app.await(view, "Grand Lounge Hotel")
+        assertFalse(app.texts(view).any { it.contains("Hive Central") })
+        assertTrue(canceledByYou(app.texts(view)))
+    }
+
+    @Test
+    fun cancelingADeskFromItsDetailsMovesItToCanceled() {
+        app.signIn("ana@acme.example")
+        val booking = runBlocking { injector.instance<WorkspaceService>().hotDeskBooking(1, tuesday, "10:00") }
+
+        val details = app.openDetails("Hive Central")
+        app.await(details, "#${booking.id}")
+        app.tap(details, app.activity.getString(R.string.booking_cancel_booking))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.performClick()
+        app.idle(1500)
+
+        val bookings = app.screen()
+        app.await(bookings, "Hive Central")
+        assertEquals(app.activity.getString(R.string.bookings_canceled_tab), app.selectedTab(bookings))
+        assertTrue(canceledByYou(app.texts(bookings)))
+        assertEquals("cancelled", runBlocking { injector.instance<WorkspaceService>().hotDeskBookingHistoryState.get() }
+            ?.history?.single()?.status?.name?.lowercase())
+    }
+
+    @Test
+    fun aRoomsDetailsShowTheRoomAndCancelingMovesItToCanceled() {
+        app.signIn("ana@acme.example")
+        val workspaces = injector.instance<WorkspaceService>()
+        val booking = runBlocking { workspaces.roomsBooking(101, BookingType.HOUR, tuesday, "11:00", tuesday, "12:00") }
+        workspaces.reloadRoomBookingsHistory()
+
+        val details = app.openDetails("Orion")
+        app.await(details, "#${booking.id}")
+        assertTrue(app.texts(details).any { it.contains("Hive Central") })
+        app.tap(details, app.activity.getString(R.string.booking_cancel_booking))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_negative)!!.performClick()
+        app.idle(1500)
+
+        val bookings = app.screen()
+        app.await(bookings, "Orion")
+        assertEquals(app.activity.getString(R.string.bookings_canceled_tab), app.selectedTab(bookings))
+    }
+
+    @Test
+    fun theWifiDetailsOfADeskShowTheNetworkAndCopyThePassword() {
+        app.signIn("ana@acme.example")
+        runBlocking { injector.instance<WorkspaceService>().hotDeskBooking(1, tuesday, "10:00") }
+
+        val details = app.openDetails("Hive Central")
+        app.await(details, app.activity.getString(R.string.booking_wifi_details))
+        app.tap(details, app.activity.getString(R.string.booking_wifi_details))
+
+        val sheet = app.top()
+        assertTrue(sheet is WifiDetailsDialogFragment)
+        val texts = AppLauncher.visibleTexts(sheet.requireView())
+        assertTrue(texts.toString(), "Hive-Members" in texts && "honeycomb42" in texts)
+        sheet.requireView().findViewById<View>(R.id.iv_copy_password)!!.performClick()
+        val clipboard = app.activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("honeycomb42", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+}

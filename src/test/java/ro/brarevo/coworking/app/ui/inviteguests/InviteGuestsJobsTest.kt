@@ -1,0 +1,121 @@
+package ro.brarevo.coworking.app.ui.inviteguests
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import ro.brarevo.coworking.app.AppLauncher
+import ro.brarevo.coworking.app.AppTestRunner
+import ro.brarevo.coworking.app.R
+import ro.brarevo.coworking.app.injector
+import ro.brarevo.coworking.app.models.GuestStatus
+import ro.brarevo.coworking.app.services.InviteDeskGuestsService
+import ro.brarevo.coworking.app.services.InviteRoomGuestsService
+import ro.brarevo.coworking.app.services.WorkspaceService
+import ro.brarevo.coworking.app.ui.bookingdetails.desk.DeskBookingDetailsFragment
+import ro.brarevo.coworking.app.ui.bookings.BookingScreens
+import ro.brarevo.coworking.app.ui.inviteguests.desk.InviteDeskGuestsFragment
+import ro.brarevo.coworking.app.ui.inviteguests.desk.viewguests.ViewDeskGuestsFragment
+import ro.brarevo.coworking.app.ui.inviteguests.room.InviteRoomGuestsFragment
+import ro.brarevo.coworking.app.ui.workspacedetails.mettings.BookingType
+
+/** Inviting guests to a desk and a room, and viewing a group's guests, from the booking details. */
+@RunWith(AppTestRunner::class)
+// tall enough for the invite screens' lists to lay out their colleagues
+@Config(qualifiers = "h900dp")
+class InviteGuestsJobsTest {
+    private val app = BookingScreens()
+    private val tuesday = app.tuesday.toString()
+
+    @Before
+    fun start() = app.start()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun textView(root: View, text: String): View? = when (root) {
+        is TextView -> root.takeIf { it.isShown && it.text.toString() == text }
+        is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the list row that shows [text]. */
+    private fun tapRow(root: View, text: String) {
+        var row: View = app.await { textView(root, text) }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        app.idle(1000)
+    }
+
+    /** From the booking details, the invite sheet's "invite by email" leads to the invite screen. */
+    private fun openInviteScreen(details: View) {
+        app.await(details, app.activity.getString(R.string.booking_invite_guests))
+        app.tap(details, app.activity.getString(R.string.booking_invite_guests))
+        app.idle(1000)
+        // the option card is the include's root, so it carries the include's id
+        app.top().requireView().findViewById<View>(R.id.add_guests_by_email)!!.performClick()
+        app.idle(1000)
+    }
+
+    @Test
+    fun aColleagueInvitedToADeskIsBookedInTheGroup() {
+        app.signIn("ana@acme.example")
+        val booking = runBlocking { injector.instance<WorkspaceService>().hotDeskBooking(1, tuesday, "10:00") }
+
+        openInviteScreen(app.openDetails("Hive Central"))
+        val invite = app.await { app.top() as? InviteDeskGuestsFragment }
+        tapRow(invite.requireView(), "Bogdan Ionescu")
+        invite.requireView().findViewById<View>(R.id.btn_invite)!!.performClick()
+        app.idle(1500)
+
+        app.await { app.top() as? DeskBookingDetailsFragment }
+        val groupId = runBlocking { injector.instance<WorkspaceService>().getHotDeskBooking(booking.id) }!!.groupBooking!!.id
+        val guests = runBlocking { injector.instance<InviteDeskGuestsService>().getGroupBooking(groupId) }.guests
+        assertEquals(mapOf(1L to GuestStatus.SCHEDULED, 2L to GuestStatus.SCHEDULED), guests.associate { it.userId to it.status })
+    }
+
+    @Test
+    fun aColleagueInvitedToARoomIsItsGuest() {
+        app.signIn("ana@acme.example")
+        val workspaces = injector.instance<WorkspaceService>()
+        val booking = runBlocking { workspaces.roomsBooking(101, BookingType.HOUR, tuesday, "11:00", tuesday, "12:00") }
+        workspaces.reloadRoomBookingsHistory()
+
+        openInviteScreen(app.openDetails("Orion"))
+        val invite = app.await { app.top() as? InviteRoomGuestsFragment }
+        tapRow(invite.requireView(), "Bogdan Ionescu")
+        invite.requireView().findViewById<View>(R.id.btn_invite)!!.performClick()
+        app.idle(1500)
+
+        val guests = runBlocking { injector.instance<InviteRoomGuestsService>().getBooking(booking.id) }.guests
+        assertEquals(listOf(2L), guests.filter { it.status != GuestStatus.CANCELED }.map { it.userId })
+    }
+
+    @Test
+    fun anInvitedColleagueSeesTheGroupsGuests() {
+        app.signIn("ana@acme.example")
+        runBlocking {
+            val guests = injector.instance<InviteDeskGuestsService>()
+            val booking = injector.instance<WorkspaceService>().hotDeskBooking(1, tuesday, "10:00")
+            guests.inviteGuests(guests.createGroupBooking(booking.id).groupBooking!!.id, "2", "", "")
+        }
+        app.signIn("bogdan@acme.example")
+
+        val details = app.openDetails("Hive Central")
+        app.await(details, app.activity.getString(R.string.booking_view_guests))
+        app.tap(details, app.activity.getString(R.string.booking_view_guests))
+        app.idle(1000)
+
+        val guests = app.await { app.top() as? ViewDeskGuestsFragment }.requireView()
+        app.await { textView(guests, "Ana Popescu") }
+        val texts = AppLauncher.visibleTexts(guests)
+        assertTrue(texts.toString(), "ana@acme.example" in texts && "bogdan@acme.example" in texts)
+    }
+}

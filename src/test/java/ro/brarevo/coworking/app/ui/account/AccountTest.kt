@@ -2,6 +2,8 @@ package ro.brarevo.coworking.app.ui.account
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,7 +27,10 @@ import ro.brarevo.coworking.app.services.LanguageService
 import ro.brarevo.coworking.app.services.LocaleHelper
 import ro.brarevo.coworking.app.services.UserService
 import ro.brarevo.coworking.app.util.coreKtx.core.storage.PreferencesStorage
+import ro.brarevo.coworking.app.ui.dialog.VoucherDialog
 import ro.brarevo.coworking.app.ui.language.LanguageFragment
+import ro.brarevo.coworking.app.ui.marketing.MarketingFragment
+import ro.brarevo.coworking.app.ui.onboarding.about.RequestCompanyFragment
 import ro.brarevo.coworking.app.ui.recommendation.RecommendationFragment
 import ro.brarevo.coworking.app.ui.webview.WebViewFragment
 import ro.brarevo.coworking.app.ui.MainActivity
@@ -154,5 +159,64 @@ class AccountTest {
         } finally {
             Locale.setDefault(before)
         }
+    }
+
+    @Test
+    fun marketingChoicesMadeFromTheAccountAreSavedAndTheScreenGoesBack() {
+        val (activity, account) = accountOf("ana@acme.example")
+        account.binding.btnMarketing.performClick()
+        settle(2)
+        val marketing = nav(activity).first { it is MarketingFragment } as MarketingFragment
+
+        marketing.binding.cbPhone.isChecked = true
+        marketing.binding.btnSave.performClick()
+        settle(2)
+
+        assertEquals(true, server.store.users[1]!!.marketing["phone"])
+        assertTrue(nav(activity).none { it is MarketingFragment })
+    }
+
+    @Test
+    fun aVoucherAddsItsEntriesAndAnEmptyOrUnknownCodeIsRefusedInTheDialog() {
+        val (activity, account) = accountOf("dan@mail.example")
+        account.binding.btnActivateVoucher.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as VoucherDialog
+        val error = dialog.findViewById<TextInputLayout>(R.id.til_code)!!
+        fun send(code: String) {
+            dialog.findViewById<EditText>(R.id.et_code)!!.setText(code)
+            dialog.findViewById<View>(R.id.btn_positive)!!.performClick()
+            settle(2)
+        }
+
+        send(" ")
+        assertEquals(activity.getString(R.string.dialog_input_error), error.error)
+        send("NOT-A-VOUCHER")
+        assertEquals(activity.getString(R.string.dialog_voucher_error_code), error.error)
+        send("PROMO10")
+
+        assertFalse(dialog.isShowing)
+        assertTrue(visibleTexts(account.binding.root).toString(), "10 entries left" in visibleTexts(account.binding.root))
+    }
+
+    @Test
+    fun tellingTheCompanyOpensTheShareSheetAndSendsTheRequest() {
+        val (activity, account) = accountOf("ana@acme.example")
+        account.binding.btnAbout.performClick()
+        settle(1)
+        val screen = nav(activity).first { it is RequestCompanyFragment } as RequestCompanyFragment
+
+        with(screen.binding) {
+            etName.setText("Ana Popescu")
+            etCompany.setText("Globex")
+            etMessage.setText("We could book desks here")
+            btnSend.performClick()
+        }
+        settle(2)
+
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("We could book desks here", share.getStringExtra(Intent.EXTRA_TEXT))
+        val request = server.store.logs["request-access"]!!.single()
+        assertEquals(listOf("Globex", "recommendation"), listOf(request["company"], request["source"]))
     }
 }

@@ -1,11 +1,15 @@
 package ro.brarevo.coworking.app.ui.auth
 
 import android.content.Intent
+import java.net.HttpURLConnection
+import java.net.URL
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,12 +23,14 @@ import ro.brarevo.coworking.app.R
 import ro.brarevo.coworking.app.databinding.FragmentOnboardingDialogBinding
 import ro.brarevo.coworking.app.injector
 import ro.brarevo.coworking.app.services.UserService
+import ro.brarevo.coworking.app.services.UserTokenProvider
 import ro.brarevo.coworking.app.ui.MainActivity
 import ro.brarevo.coworking.app.ui.account.AccountFragment
 import ro.brarevo.coworking.app.ui.home.HomeFragment
 import ro.brarevo.coworking.app.ui.marketing.MarketingFragment
 import ro.brarevo.coworking.app.ui.onboarding.OnboardingDialogFragment
 import ro.brarevo.coworking.app.ui.onboarding.accesscode.AccessCodeFragment
+import ro.brarevo.coworking.app.ui.onboarding.ssologin.LoginWebViewFragment
 import stubs.backend.StubServer
 
 /** Sign-in and sign-up from the Account tab: the onboarding sheet, then the mailed code in AuthActivity (issue 7). */
@@ -158,5 +164,52 @@ class SignInTest {
         assertTrue(auth.intent.getBooleanExtra(ACCESS_CODE, false))
         assertTrue(navFragments(auth).any { it is ValidationFragment })
         assertTrue(server.issuedCode("eva@acme.example") != null)
+    }
+
+    @Test
+    fun resendMailsANewCodeAndLeavingTheProfileScreenLogsOut() {
+        val activity = launch()
+        askForCode(activity, "dan@mail.example")
+        val auth = authActivity(activity)
+        val first = server.issuedCode("dan@mail.example")!!
+
+        (navFragments(auth).first { it is ValidationFragment } as ValidationFragment).binding.btnRetry.performClick()
+        settle(2)
+        val second = server.issuedCode("dan@mail.example")!!
+        assertNotEquals(first, second)
+
+        type(auth, second)
+        assertTrue(navFragments(auth).any { it is RegisterFragment })
+        assertTrue(injector.instance<UserService>().loggedIn)
+
+        // Back on the profile screen (J4) leaves the half-made account signed out.
+        auth.onBackPressed()
+        settle(1)
+        assertFalse(injector.instance<UserService>().loggedIn)
+    }
+
+    @Test
+    fun anSsoAccountSignsInThroughTheWebViewAndItsErrorPageReloads() {
+        val activity = launch()
+        askForCode(activity, "radu@corp.acme.example")
+        val webView = (navFragments(activity).first { it is LoginWebViewFragment } as LoginWebViewFragment).binding.webView
+        val authorize = shadowOf(webView).lastLoadedUrl
+        assertTrue(authorize, authorize.startsWith("${server.baseUrl}/sso/authorize"))
+        // Robolectric's WebView loads nothing: the pages' addresses are handed to the fragment's client.
+        val client = shadowOf(webView).webViewClient
+
+        client.onPageFinished(webView, "${server.baseUrl}/sso/error")
+        assertEquals(1, shadowOf(webView).reloadInvocations)
+        assertFalse(injector.instance<UserService>().loggedIn)
+
+        // The stand-in's sign-in page sends the browser on to /sso/success with the user's token.
+        val success = (URL(authorize).openConnection() as HttpURLConnection)
+            .apply { instanceFollowRedirects = false }.getHeaderField("Location")
+        client.onPageFinished(webView, success)
+        settle(2)
+
+        val token = injector.instance<UserTokenProvider>().getToken()
+        assertEquals(success.toHttpUrl().queryParameter("token"), token)
+        assertEquals("radu@corp.acme.example", server.store.userByToken(token!!)?.email)
     }
 }

@@ -1,16 +1,29 @@
 package ro.brarevo.coworking.app
 
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ro.brarevo.coworking.app.AppLauncher.Companion.settle
+import ro.brarevo.coworking.app.services.UserService
+import ro.brarevo.coworking.app.ui.BOOKINGS
+import ro.brarevo.coworking.app.ui.DEEPLINK
+import ro.brarevo.coworking.app.ui.DEEPLINK_CLEVERTAP
 import ro.brarevo.coworking.app.ui.MainActivity
 import ro.brarevo.coworking.app.ui.bookings.BookingsFragment
 import ro.brarevo.coworking.app.ui.maps.MapFragment
@@ -19,7 +32,7 @@ import stubs.backend.StubServer
 @RunWith(AppTestRunner::class)
 class AppStartTest {
 
-    private val server = StubServer(0)
+    private var server = StubServer(0)
 
     @Before
     fun pointAppAtServer() {
@@ -29,6 +42,10 @@ class AppStartTest {
 
     @After
     fun stopServer() {
+        // The app's loads run in GlobalScope and its error interceptors are process-wide: what is
+        // still loading finishes before the server goes, so it cannot fail into the next test.
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        settle(1)
         server.stop()
         System.clearProperty("coworking.server")
     }
@@ -50,11 +67,60 @@ class AppStartTest {
         settle(6)
     }
 
+    /** The names of the workspaces Explore shows (its pins), against those the stub lists to a guest. */
+    private fun assertExploreListsTheStubsWorkspaces(activity: MainActivity) {
+        openExplore(activity)
+        val shown = (homeTab(activity) as MapFragment).viewModel.displayedWorkspaces.map { it.title }
+        val held = server.store.workspaces.values.filter { server.store.visible(it, null) }.map { it.name }
+        assertEquals(held.sorted(), shown.sorted())
+    }
+
     @Test
-    fun aNewUserStartsOnBookingsAndExploreOpensTheMap() {
+    fun aNewUserStartsOnBookingsAndExploreListsTheStubsWorkspaces() {
         val activity = launch()
         assertTrue(homeTab(activity) is BookingsFragment)
+        assertExploreListsTheStubsWorkspaces(activity)
+    }
+
+    @Test
+    fun aBookingsLinkOpensTheBookingsTabAndAMalformedOneChangesNothing() {
+        // Signed in, the app starts on Explore.
+        runBlocking {
+            val users = injector.instance<UserService>()
+            users.login("dan@mail.example")
+            users.validateCode("dan@mail.example", server.issuedCode("dan@mail.example")!!)
+        }
+        // A push's link, as CleverTap opens the app with it.
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse(BOOKINGS)).putExtra(DEEPLINK_CLEVERTAP, BOOKINGS))
+        assertTrue(homeTab(activity) is BookingsFragment)
+
         openExplore(activity)
+        controller.newIntent(Intent().putExtra(DEEPLINK, "brarevo://hotdeskdialog?id=seven"))
+        settle(2)
         assertTrue(homeTab(activity) is MapFragment)
+        assertEquals(R.id.homeFragment, activity.supportFragmentManager.primaryNavigationFragment!!.findNavController().currentDestination?.id)
+
+        controller.newIntent(Intent().putExtra(DEEPLINK, BOOKINGS))
+        settle(2)
+        assertTrue(homeTab(activity) is BookingsFragment)
+    }
+
+    @Test
+    fun withTheServerDownTheErrorOverlayShowsAndRetryLoadsOnceItIsUp() {
+        val port = server.port
+        server.stop()
+        val activity = launch()
+        val overlay = activity.findViewById<View>(R.id.container_no_internet)!!
+        assertTrue(overlay.isShown)
+        assertTrue(AppLauncher.visibleTexts(overlay).contains(activity.getString(R.string.general_error_title)))
+
+        // The start's later loads (some wait on the looper's clock) fail too before the server is back.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        settle(3)
+        server = StubServer(port).start()
+        overlay.findViewById<View>(R.id.btn_retry)!!.performClick()
+        settle(6)
+        assertFalse(overlay.isShown)
+        assertExploreListsTheStubsWorkspaces(activity)
     }
 }

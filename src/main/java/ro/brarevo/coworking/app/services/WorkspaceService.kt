@@ -77,13 +77,12 @@ class WorkspaceService(
         GlobalScope.launch {
             userService.getUserState().collect { user ->
                 withInterceptor(noInternetInterceptor + globalErrorInterceptor) {
-                    // Anonymous means signed out: cached data is cleared instead of reloaded.
-                    // Workspaces are cleared to an empty list because that flow's type is
-                    // non-null.
+                    // Anonymous means signed out: the user's own cached data is cleared instead
+                    // of reloaded. Workspaces are public, so a guest browses them too.
                     if (user is Anonymous) {
                         hotDeskBookingHistoryFlow.setValue(null)
                         companyWorkspacesFlow.setValue(null)
-                        workspacesFlow.setValue(emptyList())
+                        workspacesFlow.reload()
                     } else {
                         hotDeskBookingHistoryFlow.reload()
                         companyWorkspacesFlow.reload()
@@ -294,6 +293,8 @@ class WorkspaceService(
                 endHour
             )
             userService.reloadUser()
+            // The booking's details screen reads it from the cached history.
+            reloadRoomBookingsHistory()
             bookingDetails
         }
 

@@ -32,6 +32,8 @@ fun getDailyDataForCalendar(
     // Calendar is lenient by default, so 23 becomes 24 and rolls over to 00:mm the next day.
     if (isEndTime) hourOfDay += 1
     val calSelectedDate = Calendar.getInstance()
+    // Seconds and milliseconds start at 0, not at those of the current moment.
+    calSelectedDate.clear()
     // Calendar months are zero-based, hence monthValue - 1; fields are read in the device's
     // default zone, not date's zone.
     calSelectedDate.set(

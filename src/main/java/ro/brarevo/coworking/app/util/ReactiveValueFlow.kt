@@ -25,6 +25,9 @@ class ReactiveValueFlow<T> internal constructor(
 
     private class Failure(val throwable: Throwable)
 
+    /** Boxed, so a value equal to the current one is still handed to collectors. */
+    private class Value(val value: Any?)
+
     private val state = MutableStateFlow<Any?>(Unset)
     private var loadJob: Job? = null
 
@@ -47,7 +50,7 @@ class ReactiveValueFlow<T> internal constructor(
                 loadJob = null
                 // A failed reload keeps the value collectors already have; with no value yet,
                 // waiting collectors get the error and the next collection loads again.
-                if (result !is Failure) state.value = result
+                if (result !is Failure) state.value = Value(result)
                 else if (state.value === Unset) state.value = result
                 else result.throwable.e()
             }
@@ -63,7 +66,7 @@ class ReactiveValueFlow<T> internal constructor(
     fun update(value: T) = synchronized(this) {
         loadJob?.cancel()
         loadJob = null
-        state.value = value
+        state.value = Value(value)
     }
 
     fun setValue(value: T) = update(value)
@@ -81,7 +84,7 @@ class ReactiveValueFlow<T> internal constructor(
             when (it) {
                 Unset -> Unit
                 is Failure -> throw it.throwable
-                else -> collector.emit(it as T)
+                else -> collector.emit((it as Value).value as T)
             }
         }
     }

@@ -34,8 +34,7 @@ import stubs.backend.StubServer
  * For the booking screens' tests run with AppTestRunner: the stand-in backend, the app started
  * from MainActivity, and the Compose screens read and tapped through their semantics.
  */
-class BookingScreens {
-    val server: StubServer = StubServer(0)
+class BookingScreens(val server: StubServer = StubServer(0)) {
 
     /** A Tuesday to come: every seeded user may book it and every seeded workspace is open. */
     val tuesday: LocalDate = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.TUESDAY))
@@ -68,11 +67,17 @@ class BookingScreens {
 
     /** Starts the app and opens the Bookings tab; returns the tab's Compose view. */
     fun openBookings(): View {
-        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        idle(2000)
+        launch()
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav)!!.selectedItemId = R.id.action_bookings
         idle(500)
         return screen()
+    }
+
+    /** Starts the app with [intent] (a link, say), or hands it to the app already started; lets it settle. */
+    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)) {
+        controller = if (::controller.isInitialized) controller.newIntent(intent)
+        else Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        idle(2000)
     }
 
     /** The fragment on top of the navigation stack (a bottom sheet included). */

@@ -1,6 +1,8 @@
 package ro.brarevo.coworking.app.ui.bookings
 
+import android.app.NotificationManager
 import android.content.ClipboardManager
+import android.provider.Settings
 import android.view.View
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -10,13 +12,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ro.brarevo.coworking.app.AppLauncher
 import ro.brarevo.coworking.app.AppTestRunner
 import ro.brarevo.coworking.app.R
 import ro.brarevo.coworking.app.injector
+import ro.brarevo.coworking.app.services.InviteDeskGuestsService
 import ro.brarevo.coworking.app.services.WorkspaceService
 import ro.brarevo.coworking.app.ui.bookingdetails.WifiDetailsDialogFragment
+import ro.brarevo.coworking.app.ui.onboarding.OnboardingDialogFragment
 import ro.brarevo.coworking.app.ui.workspacedetails.mettings.BookingType
 
 /** The Bookings tab and the booking details screens, from the app's start, over the stand-in backend. */
@@ -94,12 +100,15 @@ class BookingsJobsTest {
     }
 
     @Test
-    fun theWifiDetailsOfADeskShowTheNetworkAndCopyThePassword() {
+    fun aDesksDetailsShowItsPlaceAndActionsAndTheWifiDetailsCopyThePassword() {
         app.signIn("ana@acme.example")
         runBlocking { injector.instance<WorkspaceService>().hotDeskBooking(1, tuesday, "10:00") }
 
         val details = app.openDetails("Hive Central")
         app.await(details, app.activity.getString(R.string.booking_wifi_details))
+        val shown = app.texts(details)
+        val actions = listOf(R.string.booking_invite_guests, R.string.booking_add_to_calendar, R.string.booking_cancel_booking)
+        assertTrue(shown.toString(), shown.any { "Strada Academiei 15" in it } && actions.all { app.activity.getString(it) in shown })
         app.tap(details, app.activity.getString(R.string.booking_wifi_details))
 
         val sheet = app.top()
@@ -109,5 +118,48 @@ class BookingsJobsTest {
         sheet.requireView().findViewById<View>(R.id.iv_copy_password)!!.performClick()
         val clipboard = app.activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals("honeycomb42", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aSignedOutUserIsOfferedSignIn() {
+        val view = app.openBookings()
+        app.await(view, app.activity.getString(R.string.guest_state_title))
+        app.tap(view, app.activity.getString(R.string.guest_state_action))
+
+        assertTrue(app.top() is OnboardingDialogFragment)
+    }
+
+    @Test
+    fun withNotificationsOffTheBannerOpensTheirSettings() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        app.signIn("ana@acme.example")
+        runBlocking { injector.instance<WorkspaceService>().hotDeskBooking(1, tuesday, "10:00") }
+
+        val view = app.openBookings()
+        app.await(view, app.activity.getString(R.string.bookings_enable_notif_title))
+        app.tap(view, app.activity.getString(R.string.bookings_enable_notif_action))
+
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app.activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aHostCancelingADeskForEveryoneCancelsItsGuestToo() {
+        app.signIn("ana@acme.example")
+        runBlocking {
+            val guests = injector.instance<InviteDeskGuestsService>()
+            val booking = injector.instance<WorkspaceService>().hotDeskBooking(1, tuesday, "10:00")
+            guests.inviteGuests(guests.createGroupBooking(booking.id).groupBooking!!.id, "2", "", "")
+        }
+
+        val details = app.openDetails("Hive Central")
+        app.await(details, app.activity.getString(R.string.booking_manage_guests))
+        app.tap(details, app.activity.getString(R.string.booking_cancel_booking))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_second)!!.performClick()
+        app.idle(1500)
+
+        assertEquals(listOf("canceled", "canceled"), app.server.store.desks.values.map { it.status })
+        val bookings = app.screen()
+        app.await(bookings, "Hive Central")
+        assertEquals(app.activity.getString(R.string.bookings_canceled_tab), app.selectedTab(bookings))
     }
 }

@@ -1,6 +1,8 @@
 package ro.brarevo.coworking.app.ui.inviteguests
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.view.ViewGroup
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
@@ -11,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ro.brarevo.coworking.app.AppLauncher
 import ro.brarevo.coworking.app.AppTestRunner
 import ro.brarevo.coworking.app.R
@@ -21,10 +24,13 @@ import ro.brarevo.coworking.app.services.InviteRoomGuestsService
 import ro.brarevo.coworking.app.services.WorkspaceService
 import ro.brarevo.coworking.app.ui.bookingdetails.desk.DeskBookingDetailsFragment
 import ro.brarevo.coworking.app.ui.bookings.BookingScreens
+import ro.brarevo.coworking.app.ui.dialog.NoMoreInvitationsDialog
 import ro.brarevo.coworking.app.ui.inviteguests.desk.InviteDeskGuestsFragment
 import ro.brarevo.coworking.app.ui.inviteguests.desk.viewguests.ViewDeskGuestsFragment
 import ro.brarevo.coworking.app.ui.inviteguests.room.InviteRoomGuestsFragment
+import ro.brarevo.coworking.app.ui.inviteguests.room.viewguests.ViewRoomGuestsFragment
 import ro.brarevo.coworking.app.ui.workspacedetails.mettings.BookingType
+import stubs.backend.DeskBooking
 
 /** Inviting guests to a desk and a room, and viewing a group's guests, from the booking details. */
 @RunWith(AppTestRunner::class)
@@ -117,5 +123,55 @@ class InviteGuestsJobsTest {
         app.await { textView(guests, "Ana Popescu") }
         val texts = AppLauncher.visibleTexts(guests)
         assertTrue(texts.toString(), "ana@acme.example" in texts && "bogdan@acme.example" in texts)
+    }
+
+    private fun dialogShows(title: Int) = app.activity.getString(title) in AppLauncher.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+
+    @Test
+    fun noInvitationsLeftSeatsTakenMeanwhileAndTooManyGuestsShowTheirDialogs() {
+        app.signIn("ana@acme.example")
+        val booking = runBlocking { injector.instance<WorkspaceService>().hotDeskBooking(1, tuesday, "10:00") }
+        val store = app.server.store
+        store.entitlements[2]!!.remaining = 0
+        /** Others take [n] of the seats left on that day. */
+        fun takeSeats(n: Int) = repeat(n) {
+            val desk = store.desks[booking.id]!!
+            store.newId().let { store.desks[it] = DeskBooking(it, 99, 1, desk.bookingDate, desk.endDate, null, null) }
+        }
+
+        openInviteScreen(app.openDetails("Hive Central"))
+        val invite = app.await { app.top() as? InviteDeskGuestsFragment }.requireView()
+        invite.findViewById<EditText>(R.id.et_search)!!.apply { setText("guest@mail.example"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        app.idle(1000)
+        assertTrue(ShadowDialog.getLatestDialog() is NoMoreInvitationsDialog)
+
+        takeSeats(1)
+        tapRow(invite, "Bogdan Ionescu")
+        assertTrue(dialogShows(R.string.dialog_seats_fill_up_title))
+
+        takeSeats(6)
+        tapRow(invite, "Radu Stan")
+        assertTrue(dialogShows(R.string.dialog_guest_too_many_guests_title))
+    }
+
+    @Test
+    fun anInvitedColleagueSeesTheRoomsGuests() {
+        app.signIn("ana@acme.example")
+        runBlocking {
+            val booking = injector.instance<WorkspaceService>().roomsBooking(101, BookingType.HOUR, tuesday, "11:00", tuesday, "12:00")
+            // with Radu too, so Bogdan is not its only guest
+            injector.instance<InviteRoomGuestsService>().inviteGuests(booking.id, "2,4", "", "")
+        }
+        app.signIn("bogdan@acme.example")
+        injector.instance<WorkspaceService>().reloadRoomBookingsHistory()
+
+        val details = app.openDetails("Orion")
+        app.await(details, app.activity.getString(R.string.booking_view_guests))
+        app.tap(details, app.activity.getString(R.string.booking_view_guests))
+        app.idle(1000)
+
+        val guests = app.await { app.top() as? ViewRoomGuestsFragment }.requireView()
+        app.await { textView(guests, "Radu Stan") }
+        assertTrue(AppLauncher.visibleTexts(guests).toString(), "bogdan@acme.example" in AppLauncher.visibleTexts(guests))
     }
 }

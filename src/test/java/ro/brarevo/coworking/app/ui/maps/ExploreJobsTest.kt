@@ -1,9 +1,14 @@
 package ro.brarevo.coworking.app.ui.maps
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
+import android.widget.NumberPicker
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -20,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ro.brarevo.coworking.app.AppTestRunner
 import ro.brarevo.coworking.app.R
@@ -70,7 +76,7 @@ internal fun openExplore(server: StubServer, email: String? = null): MapFragment
 
 /** The Explore tab, from the launcher activity, against the stand-in backend. */
 @RunWith(AppTestRunner::class)
-@Config(shadows = [DisplayContextShadow::class])
+@Config(shadows = [DisplayContextShadow::class, FusedLocationShadow::class])
 class ExploreJobsTest {
     companion object {
         lateinit var server: StubServer
@@ -105,6 +111,65 @@ class ExploreJobsTest {
         map.onWorkspaceItemClicked(map.requireView(), viewModel.displayedRoomsForRoomsTab.keys.first(), 0)
         settle(500)
         assertEquals(R.id.workspaceDetailsFragment, map.findNavController().currentDestination?.id)
+    }
+
+    @Test
+    fun pickingAnotherCityListsItsSpaces() {
+        val map = openExplore(server, "dan@mail.example")
+        map.onCitySelectorClicked(map.requireView())
+        settle(1000)
+        val dialog = map.childFragmentManager.findFragmentByTag(CountriesDialogFragment::class.simpleName) as CountriesDialogFragment
+        val cities = dialog.requireView().requireViewById<NumberPicker>(R.id.np_city)
+        assertEquals(listOf("Bucharest", "Cluj-Napoca"), cities.displayedValues.toList())
+
+        cities.value = 2
+        dialog.requireView().requireViewById<View>(R.id.btn_done).performClick()
+        settle()
+        assertFalse(dialog.isAdded)
+        assertEquals("Cluj-Napoca", map.viewModel.selectedCity?.cityName)
+        assertEquals(listOf("Cluj Hub"), map.viewModel.displayedWorkspacesForRoomsTab?.map { it.title })
+    }
+
+    /**
+     * A new user opens Explore with the location permission granted, or denies it when My location
+     * asks for it; then the device gets a fix in Cluj-Napoca and the app comes back to the
+     * foreground.
+     */
+    private fun exploreWithLocation(granted: Boolean): MapFragment {
+        synchronized(server.store) { server.store.logs.remove("location") }
+        val app = RuntimeEnvironment.getApplication()
+        if (granted) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        settle()
+        controller.get().requireViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.action_explore
+        settle(1000)
+        val map = controller.get().shown<MapFragment>()
+        if (!granted) {
+            map.requireView().requireViewById<View>(R.id.btn_user_location).performClick()
+            val request = shadowOf(controller.get()).lastRequestedPermission
+            controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        }
+        shadowOf(app.getSystemService(LocationManager::class.java)!!)
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 46.77; longitude = 23.62 })
+        settle()
+        controller.pause().resume()
+        settle(1000)
+        return map
+    }
+
+    @Test
+    fun withTheLocationGrantedTheNearestCityIsChosenAndTheLocationSent() {
+        val map = exploreWithLocation(granted = true)
+        assertEquals("Cluj-Napoca", map.viewModel.selectedCity?.cityName)
+        assertEquals(listOf("46.77" to "ApplicationDidEnterToForeground"), server.store.logs["location"]?.map { it["lat"] to it["trigger"] })
+    }
+
+    @Test
+    fun withTheLocationDeniedNoCityIsChosenAndNothingSent() {
+        val map = exploreWithLocation(granted = false)
+        assertEquals("location_permissions_denied", map.viewModel.locationPermissionDenied)
+        assertEquals(null, map.viewModel.selectedCity)
+        assertEquals(null, server.store.logs["location"])
     }
 
     @Test

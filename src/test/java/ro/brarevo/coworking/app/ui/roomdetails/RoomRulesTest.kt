@@ -1,10 +1,11 @@
 package ro.brarevo.coworking.app.ui.roomdetails
 
 import android.app.Application
+import java.time.ZoneOffset
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,16 +55,23 @@ class RoomRulesTest {
 
     @Test
     fun scheduleStatusFollowsTheClosingTime() {
-        // The hours are built around now; near midnight they would wrap into another day.
-        assumeTrue(LocalTime.now().hour in 1..21)
-        fun status(open: LocalTime, close: LocalTime) = RoomScheduleWidget(
-            context, details(RoomType.MEETING, today = WorkspaceSchedule("${open.hour}:${open.minute}", "${close.hour}:${close.minute}"))
-        ).scheduleStatus
-        val now = LocalTime.now()
+        // The hours are built around now; run in a zone where it is about noon, they stay within
+        // the day whatever the hour of the clock.
+        val zone = TimeZone.getDefault()
+        val minutesToNoon = Math.floorMod(12 * 60 - java.time.LocalTime.now(ZoneOffset.UTC).toSecondOfDay() / 60 + 720, 1440) - 720
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutesToNoon * 60)))
+        try {
+            fun status(open: LocalTime, close: LocalTime) = RoomScheduleWidget(
+                context, details(RoomType.MEETING, today = WorkspaceSchedule("${open.hour}:${open.minute}", "${close.hour}:${close.minute}"))
+            ).scheduleStatus
+            val now = LocalTime.now()
 
-        assertEquals("Open", status(now.minusMinutes(30), now.plusMinutes(90)))
-        assertEquals("Closing soon", status(now.minusMinutes(30), now.plusMinutes(31)))
-        assertEquals("Closed", status(now.minusMinutes(30), now.minusMinutes(1)))
-        assertEquals("Closed", RoomScheduleWidget(context, details(RoomType.MEETING)).scheduleStatus)
+            assertEquals("Open", status(now.minusMinutes(30), now.plusMinutes(90)))
+            assertEquals("Closing soon", status(now.minusMinutes(30), now.plusMinutes(31)))
+            assertEquals("Closed", status(now.minusMinutes(30), now.minusMinutes(1)))
+            assertEquals("Closed", RoomScheduleWidget(context, details(RoomType.MEETING)).scheduleStatus)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

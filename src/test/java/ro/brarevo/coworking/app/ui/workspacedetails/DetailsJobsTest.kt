@@ -1,7 +1,15 @@
 package ro.brarevo.coworking.app.ui.workspacedetails
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -9,23 +17,34 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import ro.brarevo.coworking.app.App
+import ro.brarevo.coworking.app.AppLauncher
 import ro.brarevo.coworking.app.AppModule
+import ro.brarevo.coworking.app.AppTestRunner
+import ro.brarevo.coworking.app.R
 import ro.brarevo.coworking.app.api.ApiModule
 import ro.brarevo.coworking.app.api.photon.Injector
+import ro.brarevo.coworking.app.databinding.ItemWidgetAmenityBinding
+import ro.brarevo.coworking.app.databinding.ItemWidgetHeaderBinding
+import ro.brarevo.coworking.app.databinding.ItemWidgetScheduleBinding
 import ro.brarevo.coworking.app.services.UserService
+import ro.brarevo.coworking.app.ui.amenities.AmenitiesFragment
+import ro.brarevo.coworking.app.ui.bookings.BookingScreens
 import ro.brarevo.coworking.app.ui.bookingmanagers.BookingManagersViewModel
 import ro.brarevo.coworking.app.ui.roomdetails.PricingWidget
 import ro.brarevo.coworking.app.ui.roomdetails.RestrictionWidget
 import ro.brarevo.coworking.app.ui.roomdetails.RoomDetailsViewModel
 import ro.brarevo.coworking.app.ui.roomdetails.RoomQuestionsViewModel
+import ro.brarevo.coworking.app.ui.schedule.ScheduleFragment
+import ro.brarevo.coworking.app.ui.utils.UriDestination
 import stubs.backend.StubServer
 
 /** The workspace and room details jobs, through the screens' view models, against the stand-in backend. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class DetailsJobsTest {
     private val server = StubServer().start().also { System.setProperty("coworking.server", it.baseUrl) }
@@ -95,5 +114,59 @@ class DetailsJobsTest {
 
         val managers = await { viewModel.bookingManagers.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Ana Popescu"), managers.map { it.name })
+    }
+
+    @Test
+    // the app itself, on a window tall enough for every widget of the details to lay out
+    @Config(application = App::class, qualifiers = "h2000dp")
+    fun theDetailsOpenTheScheduleTheAmenitiesTheGalleryTheShareAndTheDirections() {
+        val app = BookingScreens().apply { start() }
+        try {
+            app.openBookings()
+            app.activity.navDelegate!!.onNavigationClicked(UriDestination.WorkspaceDetails(1))
+            val details = app.await { app.top() as? WorkspaceDetailsFragment }
+            app.await { details.viewModel.workspaceWidgets.takeIf { it.isNotEmpty() } }
+            app.idle(500)
+            val recycler = details.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+            fun <B : ViewDataBinding> widget(type: Class<B>): B = (0 until recycler.childCount)
+                .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(recycler.getChildAt(it)) }.filterIsInstance(type).first()
+            fun texts(view: View) = AppLauncher.visibleTexts(view)
+            fun started() = shadowOf(app.activity).nextStartedActivity
+
+            widget(ItemWidgetScheduleBinding::class.java).root.performClick()
+            val schedule = app.await { app.top() as? ScheduleFragment }
+            app.await { texts(schedule.requireView()).takeIf { "07:00 - 22:00" in it } }
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            app.idle(500)
+
+            val amenities = widget(ItemWidgetAmenityBinding::class.java).root as ViewGroup
+            (0 until amenities.childCount).map(amenities::getChildAt).single { it.hasOnClickListeners() }.performClick()
+            val list = app.await { app.top() as? AmenitiesFragment }
+            app.await { texts(list.requireView()).takeIf { "Fast Wi-Fi" in it && "Phone booths" in it } }
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            app.idle(500)
+
+            // the gallery opens full screen, and its share action shares the space's page
+            val pages = details.requireView().findViewById<ViewGroup>(R.id.view_pager)!!.getChildAt(0) as RecyclerView
+            pages.getChildAt(0).performClick()
+            app.idle(500)
+            val gallery = ShadowDialog.getLatestDialog()
+            assertTrue(gallery.isShowing && "Hive Central" in texts(gallery.window!!.decorView))
+            gallery.findViewById<View>(R.id.btn_share)!!.performClick()
+            val share = started().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals("https://coworking.example/explore-spaces/1/hive-central", share.getStringExtra(Intent.EXTRA_TEXT))
+            gallery.dismiss()
+
+            // a maps app takes the directions
+            val maps = ComponentName("com.example.maps", "com.example.maps.Main")
+            shadowOf(app.activity.packageManager).apply {
+                addActivityIfNotPresent(maps)
+                addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("geo") })
+            }
+            widget(ItemWidgetHeaderBinding::class.java).btnDirections.performClick()
+            assertEquals("geo:44.4355,26.1003?q=Strada Academiei 15, Bucharest", started().data.toString())
+        } finally {
+            app.stop()
+        }
     }
 }

@@ -2,6 +2,7 @@ package ro.brarevo.coworking.app.ui.workspacedetails
 
 import android.app.Application
 import android.os.Looper
+import androidx.databinding.DataBindingUtil
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.facebook.FacebookSdk
 import kotlinx.coroutines.runBlocking
@@ -10,25 +11,34 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
+import ro.brarevo.coworking.app.App
 import ro.brarevo.coworking.app.AppModule
+import ro.brarevo.coworking.app.AppTestRunner
 import ro.brarevo.coworking.app.api.ApiModule
 import ro.brarevo.coworking.app.api.endpoints.WorkspacesApi
 import ro.brarevo.coworking.app.api.photon.Injector
+import ro.brarevo.coworking.app.databinding.FragmentMeetingBookingDialogBinding
+import ro.brarevo.coworking.app.databinding.FragmentOfficeBookingDialogBinding
 import ro.brarevo.coworking.app.models.PickerDate
 import ro.brarevo.coworking.app.services.UserService
+import ro.brarevo.coworking.app.ui.bookingdetails.room.RoomBookingDetailsFragment
+import ro.brarevo.coworking.app.ui.bookings.BookingScreens
+import ro.brarevo.coworking.app.ui.inviteguests.room.InviteRoomGuestsFragment
+import ro.brarevo.coworking.app.ui.utils.UriDestination
+import ro.brarevo.coworking.app.ui.workspacedetails.mettings.MeetingBookingDialogFragment
 import ro.brarevo.coworking.app.ui.workspacedetails.mettings.BookingType
 import ro.brarevo.coworking.app.ui.workspacedetails.mettings.MeetingBookingViewModel
 import ro.brarevo.coworking.app.ui.workspacedetails.offices.MonthlyPeriod
+import ro.brarevo.coworking.app.ui.workspacedetails.offices.OfficeBookingDialogFragment
 import ro.brarevo.coworking.app.ui.workspacedetails.offices.OfficeBookingViewModel
 import stubs.backend.StubServer
 
 /** Booking a meeting room and a private office through their dialogs' view models. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = Application::class)
 class RoomBookingJobsTest {
     private val server = StubServer().start().also { System.setProperty("coworking.server", it.baseUrl) }
@@ -90,5 +100,65 @@ class RoomBookingJobsTest {
 
         assertEquals("Space price: 3,500€", viewModel.totalSpaceCost)
         assertFalse(availability.userHasBudget)
+    }
+
+    /** Runs [steps] in the app itself, started on its Bookings tab with Ana signed in. */
+    private fun inTheApp(steps: (BookingScreens) -> Unit) {
+        val app = BookingScreens().apply { start() }
+        try {
+            app.signIn("ana@acme.example")
+            app.openBookings()
+            steps(app)
+        } finally {
+            app.stop()
+        }
+    }
+
+    @Test
+    @Config(application = App::class)
+    fun aMeetingRoomBookedForADayFromItsDialogOpensTheBookingsDetails() = inTheApp { app ->
+        app.activity.navDelegate!!.onNavigationClicked(UriDestination.interpretUri("https://meetingsdialog?id=101")!!)
+        val dialog = app.await { app.top() as? MeetingBookingDialogFragment }
+        app.await { dialog.viewModel.roomDetails }
+        val binding = DataBindingUtil.getBinding<FragmentMeetingBookingDialogBinding>(dialog.requireView())!!
+        binding.btnDaily.performClick()
+        binding.btnDateTime.performClick()
+        // the third day from now, a single day: no last-minute notice
+        binding.containerPickerDaily.npStartDate.value = 3
+        binding.containerPickerDaily.cbOneDay.isChecked = true
+        binding.containerPickerDaily.btnDone.performClick()
+        app.await { dialog.viewModel.roomAvailability }
+        binding.btnContinue.performClick()
+
+        val booking = app.await { dialog.viewModel.booking }
+        val held = app.server.store.roomBookings[booking.id]!!
+        assertEquals("day" to LocalDate.now().plusDays(3).toString(), held.bookingType to held.start.atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString())
+        binding.layoutSuccessfullyBook.btnViewBooking.performClick()
+        app.idle(1000)
+        app.await { app.top() as? RoomBookingDetailsFragment }
+        app.await(app.screen(), "#${booking.id}")
+    }
+
+    @Test
+    @Config(application = App::class)
+    fun anOfficeBookedForADayFromItsDialogGoesOnToInvitingGuests() = inTheApp { app ->
+        app.activity.navDelegate!!.onNavigationClicked(UriDestination.interpretUri("https://officesdialog?id=102")!!)
+        val dialog = app.await { app.top() as? OfficeBookingDialogFragment }
+        app.await { dialog.viewModel.title }
+        val binding = DataBindingUtil.getBinding<FragmentOfficeBookingDialogBinding>(dialog.requireView())!!
+        binding.btnDaily.performClick()
+        binding.btnDailyDateTime.performClick()
+        binding.containerPickerDaily.npStartDate.value = 3
+        binding.containerPickerDaily.cbOneDay.isChecked = true
+        binding.containerPickerDaily.btnDone.performClick()
+        app.await { dialog.viewModel.roomAvailability }
+        assertEquals("Space price: 200€", dialog.viewModel.totalSpaceCost)
+        binding.btnContinue.performClick()
+
+        val booking = app.await { dialog.viewModel.booking }
+        binding.layoutSuccessfullyBook.layoutInviteGuests.addGuestsByEmail.containerAction.performClick()
+        app.idle(1000)
+        val invite = app.await { app.top() as? InviteRoomGuestsFragment }
+        assertEquals(booking.id, invite.requireArguments().getLong("bookingId"))
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.databinding.Bindable
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -89,8 +90,10 @@ class InvitedDeskGuestDialogViewModel(
                     it.dateFormatter.format(shortDateFormatter)
                 }
                 // Set before the event is emitted, so observers can read the id. If
-                // joinGroupBooking throws, none of this runs.
-                bookingId = booking.id
+                // joinGroupBooking throws, none of this runs. The join answers with the group, whose
+                // guests carry their own booking ids: the user's is the one "view booking" opens.
+                val userId = (userService.getUserState().first() as? UserInfo)?.user?.id
+                bookingId = booking.guests.lastOrNull { guest -> guest.userId == userId }?.id
                 successBookingDetails = context.getString(
                     R.string.dialog_booking_success_msg_banner_no_seats,
                     it.name,

@@ -2,12 +2,10 @@ package ro.brarevo.coworking.app
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ro.brarevo.coworking.app.AppLauncher.Companion.settle
 import ro.brarevo.coworking.app.services.UserService
@@ -114,9 +111,6 @@ class AppStartTest {
         assertTrue(overlay.isShown)
         assertTrue(AppLauncher.visibleTexts(overlay).contains(activity.getString(R.string.general_error_title)))
 
-        // The start's later loads (some wait on the looper's clock) fail too before the server is back.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        settle(3)
         server = StubServer(port).start()
         overlay.findViewById<View>(R.id.btn_retry)!!.performClick()
         settle(6)

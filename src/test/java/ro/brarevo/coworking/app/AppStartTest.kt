@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import ro.brarevo.coworking.app.AppLauncher.Companion.settle
-import ro.brarevo.coworking.app.services.UserService
 import ro.brarevo.coworking.app.ui.BOOKINGS
 import ro.brarevo.coworking.app.ui.DEEPLINK
 import ro.brarevo.coworking.app.ui.DEEPLINK_CLEVERTAP
@@ -82,11 +80,7 @@ class AppStartTest {
     @Test
     fun aBookingsLinkOpensTheBookingsTabAndAMalformedOneChangesNothing() {
         // Signed in, the app starts on Explore.
-        runBlocking {
-            val users = injector.instance<UserService>()
-            users.login("dan@mail.example")
-            users.validateCode("dan@mail.example", server.issuedCode("dan@mail.example")!!)
-        }
+        server.signIn("dan@mail.example")
         // A push's link, as CleverTap opens the app with it.
         val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse(BOOKINGS)).putExtra(DEEPLINK_CLEVERTAP, BOOKINGS))
         assertTrue(homeTab(activity) is BookingsFragment)

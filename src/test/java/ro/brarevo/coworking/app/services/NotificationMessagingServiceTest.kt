@@ -1,10 +1,10 @@
 package ro.brarevo.coworking.app.services
 
+import ro.brarevo.coworking.app.signIn
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +15,6 @@ import org.robolectric.Shadows.shadowOf
 import ro.brarevo.coworking.app.AppLauncher.Companion.settle
 import ro.brarevo.coworking.app.AppTestRunner
 import ro.brarevo.coworking.app.R
-import ro.brarevo.coworking.app.injector
 import ro.brarevo.coworking.app.ui.MainActivity
 import ro.brarevo.coworking.app.ui.recommendation.RecommendationFragment
 import stubs.backend.StubServer
@@ -33,11 +32,7 @@ class NotificationMessagingServiceTest {
 
     @Test
     fun aPushOpensItsDeepLinkWhenTappedAndANewTokenIsRegistered() {
-        val users = injector.instance<UserService>()
-        runBlocking {
-            users.login("ana@acme.example")
-            users.validateCode("ana@acme.example", server.issuedCode("ana@acme.example")!!)
-        }
+        server.signIn("ana@acme.example")
         val app = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
         settle(2)
         val service = Robolectric.buildService(NotificationMessagingService::class.java).create().get()

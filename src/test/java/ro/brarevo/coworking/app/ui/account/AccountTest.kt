@@ -1,5 +1,6 @@
 package ro.brarevo.coworking.app.ui.account
 
+import ro.brarevo.coworking.app.signIn
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -51,10 +52,7 @@ class AccountTest {
 
     /** Signs [email] in through the app's UserService, then opens the Account tab. */
     private fun accountOf(email: String): Pair<MainActivity, AccountFragment> {
-        runBlocking {
-            users.login(email)
-            users.validateCode(email, server.issuedCode(email)!!)
-        }
+        server.signIn(email)
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         settle(2)
         val home = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!

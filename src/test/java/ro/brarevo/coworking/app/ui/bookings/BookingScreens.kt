@@ -1,5 +1,6 @@
 package ro.brarevo.coworking.app.ui.bookings
 
+import ro.brarevo.coworking.app.signIn
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -17,7 +18,6 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -25,8 +25,6 @@ import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.TemporalAdjusters
 import ro.brarevo.coworking.app.R
-import ro.brarevo.coworking.app.injector
-import ro.brarevo.coworking.app.services.UserService
 import ro.brarevo.coworking.app.ui.MainActivity
 import stubs.backend.StubServer
 
@@ -59,11 +57,7 @@ class BookingScreens(val server: StubServer = StubServer(0)) {
         System.clearProperty("coworking.server")
     }
 
-    fun signIn(email: String) = runBlocking {
-        val users = injector.instance<UserService>()
-        users.login(email)
-        users.validateCode(email, server.issuedCode(email)!!)
-    }
+    fun signIn(email: String) = server.signIn(email)
 
     /** Starts the app and opens the Bookings tab; returns the tab's Compose view. */
     fun openBookings(): View {

@@ -1,17 +1,16 @@
 package ro.brarevo.coworking.app.ui.bookings
 
+import ro.brarevo.coworking.app.signIn
 import android.os.Looper
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.jakewharton.threetenabp.AndroidThreeTen
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ro.brarevo.coworking.app.AppModule
 import ro.brarevo.coworking.app.api.ApiModule
 import ro.brarevo.coworking.app.api.photon.Injector
 import ro.brarevo.coworking.app.injector
-import ro.brarevo.coworking.app.services.UserService
 import stubs.backend.StubServer
 
 /**
@@ -27,11 +26,7 @@ class BookingsBackend {
         injector = Injector.with(AppModule(app), ApiModule(app, ChuckerInterceptor.Builder(app).build()))
     }
 
-    fun signIn(email: String) = runBlocking {
-        val users = injector.instance<UserService>()
-        users.login(email)
-        users.validateCode(email, server.issuedCode(email)!!)
-    }
+    fun signIn(email: String) = server.signIn(email)
 
     fun stop() {
         server.stop()

@@ -1,12 +1,13 @@
 package ro.brarevo.coworking.app.ui.home
 
+import ro.brarevo.coworking.app.signIn
+import ro.brarevo.coworking.app.seedWith
 import android.Manifest
 import android.content.Intent
 import android.location.Location
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import java.io.File
 import java.time.LocalDate
 import java.time.LocalTime
 import kotlinx.coroutines.runBlocking
@@ -30,7 +31,6 @@ import ro.brarevo.coworking.app.databinding.FragmentDeskCheckinDialogBinding
 import ro.brarevo.coworking.app.injector
 import ro.brarevo.coworking.app.models.Booking
 import ro.brarevo.coworking.app.services.UserLocationService
-import ro.brarevo.coworking.app.services.UserService
 import ro.brarevo.coworking.app.services.WorkspaceService
 import ro.brarevo.coworking.app.ui.MainActivity
 import ro.brarevo.coworking.app.ui.bookings.BookingScreens
@@ -45,15 +45,9 @@ class CheckinTest {
     private lateinit var server: StubServer
     private lateinit var app: BookingScreens
 
-    /** A copy of the stub server's seed with [edits] applied. */
-    private fun seed(vararg edits: Pair<String, String>) = File.createTempFile("seed", ".json").apply {
-        deleteOnExit()
-        writeText(edits.fold(File("stubs/backend/seed.json").readText()) { text, (old, new) -> text.replace(old, new) })
-    }.toPath()
-
     /** Starts the stub server on a copy of its seed with [edits] applied. */
     private fun serverWith(vararg edits: Pair<String, String>) {
-        server = StubServer(0, seed(*edits)).start().also { System.setProperty("coworking.server", it.baseUrl) }
+        server = StubServer(0, seedWith(*edits)).start().also { System.setProperty("coworking.server", it.baseUrl) }
     }
 
     /**
@@ -61,7 +55,7 @@ class CheckinTest {
      * with Ana signed in, holding a desk there from this hour (unless not [booked]), and standing at its door.
      */
     private fun anaAtHiveCentral(vararg edits: Pair<String, String>, booked: Boolean = true): Booking? {
-        app = BookingScreens(StubServer(0, seed("07:00-22:00" to "00:00-23:59", *edits))).apply { start() }
+        app = BookingScreens(StubServer(0, seedWith("07:00-22:00" to "00:00-23:59", *edits))).apply { start() }
         server = app.server
         app.signIn("ana@acme.example")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -114,11 +108,7 @@ class CheckinTest {
     fun aWalkInCheckinAtTheNearbySpaceReachesTheServerAndShowsItsWifi() {
         // The walk-in cafe (Bean There) open all day, so the test does not depend on the clock.
         serverWith("08:00-20:00" to "00:00-23:59")
-        runBlocking {
-            val users = injector.instance<UserService>()
-            users.login("ana@acme.example")
-            users.validateCode("ana@acme.example", server.issuedCode("ana@acme.example")!!)
-        }
+        server.signIn("ana@acme.example")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         settle(3)

@@ -1,12 +1,13 @@
 package ro.brarevo.coworking.app.ui.maps
 
+import ro.brarevo.coworking.app.seedWith
+import ro.brarevo.coworking.app.signIn
 import android.Manifest
 import android.content.Intent
 import android.location.Location
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import java.io.File
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,7 +25,6 @@ import ro.brarevo.coworking.app.R
 import ro.brarevo.coworking.app.databinding.FragmentCheckinDialogBinding
 import ro.brarevo.coworking.app.injector
 import ro.brarevo.coworking.app.services.UserLocationService
-import ro.brarevo.coworking.app.services.UserService
 import ro.brarevo.coworking.app.services.WorkspaceService
 import ro.brarevo.coworking.app.ui.MainActivity
 import ro.brarevo.coworking.app.ui.home.CheckinDialogFragment
@@ -42,11 +42,7 @@ class EntryNoticesTest {
     @Before
     fun start() {
         // the cafe open all day, so the test does not depend on the clock
-        val seed = File.createTempFile("seed", ".json").apply {
-            deleteOnExit()
-            writeText(File("stubs/backend/seed.json").readText().replace("08:00-20:00", "00:00-23:59"))
-        }
-        server = StubServer(0, seed.toPath()).start().also { System.setProperty("coworking.server", it.baseUrl) }
+        server = StubServer(0, seedWith("08:00-20:00" to "00:00-23:59")).start().also { System.setProperty("coworking.server", it.baseUrl) }
     }
 
     @After
@@ -55,11 +51,7 @@ class EntryNoticesTest {
         System.clearProperty("coworking.server")
     }
 
-    private fun signIn(email: String) = runBlocking {
-        val users = injector.instance<UserService>()
-        users.login(email)
-        users.validateCode(email, server.issuedCode(email)!!)
-    }
+    private fun signIn(email: String) = server.signIn(email)
 
     /** Starts the app at the cafe, taps the Access tab and checks in; returns the fragment then on top. */
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package ro.brarevo.coworking.app.ui.maps
 
+import ro.brarevo.coworking.app.signIn
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -15,7 +16,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,11 +57,7 @@ internal inline fun <reified F : Fragment> FragmentActivity.shown(): F = support
  * in Bucharest as its fused-location callback does (Play services do not run here).
  */
 internal fun openExplore(server: StubServer, email: String? = null): MapFragment {
-    if (email != null) runBlocking {
-        val users = injector.instance<UserService>()
-        users.login(email)
-        users.validateCode(email, server.issuedCode(email)!!)
-    }
+    if (email != null) server.signIn(email)
     val activity = Robolectric.buildActivity(
         MainActivity::class.java,
         Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

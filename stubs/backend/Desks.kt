@@ -271,8 +271,12 @@ internal fun Call.cancelGroup(): JsonElement {
 internal fun Call.groupCheckin(): JsonElement {
     val u = user
     val g = memberGroup()
-    val b = st.desks.values.firstOrNull { it.groupId == g.id && it.userId == u.id && it.status == "scheduled" } ?: return none
-    return checkIn(u, b)
+    val scheduled = st.desks.values.filter { it.groupId == g.id && it.status == "scheduled" }
+    val b = scheduled.firstOrNull { it.userId == u.id } ?: return none
+    val result = checkIn(u, b)
+    // the group's other members are checked in too, each by the same rules
+    scheduled.filter { it !== b }.forEach { runCatching { checkIn(st.users[it.userId]!!, it) } }
+    return result
 }
 
 internal fun Call.groupCheckout(): JsonElement {

@@ -181,7 +181,9 @@ private fun Call.installation(): JsonElement {
     return buildJsonObject {
         put("updateAvailable", versionCode < app.latest)
         put("updateInfo", if (versionCode < app.latest) buildJsonObject { put("blocking", versionCode < app.minimum); put("message", app.message) } else none)
-        put("releaseNotes", array(if (previous == versionCode) emptyList() else app.notes.filter { it.versionCode == versionCode }.map { n ->
+        // none on a later start of the same version: the app shows its notes whenever the list is there
+        val notes = if (previous == versionCode) emptyList() else app.notes.filter { it.versionCode == versionCode }
+        if (notes.isNotEmpty()) put("releaseNotes", array(notes.map { n ->
             buildJsonObject { put("image", n.image?.let(v::img)); put("title", n.title); put("description", n.description) }
         }))
     }

@@ -175,7 +175,7 @@ class Store(seed: JsonObject) {
     fun visible(w: Workspace, u: User?) = w.companyId == null || w.companyId == u?.companyId
 
     fun issueCode(email: String): String {
-        val code = (100000..999999).random().toString()
+        val code = (1000..9999).random().toString()
         codes[email.lowercase()] = code
         println("[stub-auth] sign-in code for $email: $code")
         return code

@@ -1,7 +1,9 @@
 package ro.brarevo.coworking.app
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.findNavController
@@ -13,13 +15,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import ro.brarevo.coworking.app.AppLauncher.Companion.settle
 import ro.brarevo.coworking.app.ui.BOOKINGS
 import ro.brarevo.coworking.app.ui.DEEPLINK
 import ro.brarevo.coworking.app.ui.DEEPLINK_CLEVERTAP
+import ro.brarevo.coworking.app.services.UserService
 import ro.brarevo.coworking.app.ui.MainActivity
+import ro.brarevo.coworking.app.ui.maps.EnableNotificationsDialogFragment
 import ro.brarevo.coworking.app.ui.bookings.BookingsFragment
 import ro.brarevo.coworking.app.ui.maps.MapFragment
 import stubs.backend.StubServer
@@ -94,6 +101,18 @@ class AppStartTest {
         controller.newIntent(Intent().putExtra(DEEPLINK, BOOKINGS))
         settle(2)
         assertTrue(homeTab(activity) is BookingsFragment)
+    }
+
+    @Test
+    fun atTheSecondStartASignedInUserWithNoBookingsIsAskedToEnableNotifications() {
+        server.signIn("dan@mail.example")
+        injector.instance<UserService>().setLaunchApp("SECOND_TIME")
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val activity = launch()
+        // the prompt comes a minute after the start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        settle(1)
+        assertTrue(activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() is EnableNotificationsDialogFragment)
     }
 
     @Test

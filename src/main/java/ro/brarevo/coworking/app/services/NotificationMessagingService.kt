@@ -86,10 +86,11 @@ class NotificationMessagingService : FirebaseMessagingService() {
             message.data["deeplink"] ?: ""
         ) // get deep link if exists
 
-        // Every notification uses request code 0 with FLAG_UPDATE_CURRENT, so all share one
-        // PendingIntent and the latest post replaces its extras.
+        // Each notification's PendingIntent has the request code of the id it is posted with, so
+        // each keeps its own link.
+        val notificationId = Random().nextInt()
         val pendingIntent = PendingIntent.getActivity(
-            this, 0 /* requestCode */, deepLink,
+            this, notificationId /* requestCode */, deepLink,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
@@ -115,7 +116,7 @@ class NotificationMessagingService : FirebaseMessagingService() {
 
         // A random id keeps each push as a separate notification instead of replacing the previous
         // one.
-        notificationManager.notify(Random().nextInt(), notificationBuilder.build())
+        notificationManager.notify(notificationId, notificationBuilder.build())
     }
 
     override fun onNewToken(token: String) {

@@ -59,7 +59,7 @@ class MainViewModel(
         (hdHistory == null && roomHistory == null ||
           hdHistory != null && hdHistory.upcoming?.isEmpty() == true &&
           hdHistory.history?.isEmpty() == true &&
-          hdHistory.active == null &&
+          hdHistory.active?.isEmpty() == true &&
           roomHistory != null && roomHistory.confirmed?.isEmpty() == true &&
           roomHistory.history.isEmpty() &&
           roomHistory.pending.isEmpty())

@@ -44,7 +44,11 @@ class NotificationMessagingServiceTest {
         assertEquals(0, local().size)
 
         service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("deeplink", "brarevo://recommendation").build())
-        val tap = shadowOf(local().single().contentIntent).savedIntent
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("deeplink", "brarevo://bookings").build())
+        // each notification in the tray keeps its own link
+        val links = local().map { shadowOf(it.contentIntent).savedIntent.getStringExtra("deeplink") }
+        assertEquals(setOf("brarevo://recommendation", "brarevo://bookings"), links.toSet())
+        val tap = local().map { shadowOf(it.contentIntent).savedIntent }.single { it.getStringExtra("deeplink") == "brarevo://recommendation" }
         assertEquals(MainActivity::class.java.name, tap.component?.className)
         app.newIntent(tap)
         settle(1)

@@ -5,7 +5,6 @@ import android.view.View
 
 import androidx.databinding.Bindable
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.navigation.fragment.findNavController
 
 import ro.brarevo.coworking.app.R
 import ro.brarevo.coworking.app.databinding.FragmentCountriesDialogBinding
@@ -56,7 +55,7 @@ class CountriesDialogFragment :
             }
 
             btnClose.setOnClickListener {
-                findNavController().popBackStack()
+                dismiss()
             }
         }
 

@@ -67,11 +67,11 @@ class SignInTest {
         return sheet
     }
 
-    /** Types [code] into the four boxes of the code screen, the rest of a longer code going to the last. */
+    /** Types the mailed [code] into the four boxes of the code screen, a digit a box. */
     private fun type(auth: AuthActivity, code: String) {
         val validation = navFragments(auth).first { it is ValidationFragment } as ValidationFragment
         with(validation.binding) { listOf(etFirst, etSecond, etThird, etForth) }
-            .forEachIndexed { i, box -> box.setText(if (i < 3) code[i].toString() else code.substring(3)) }
+            .forEachIndexed { i, box -> box.setText(code[i].toString()) }
         settle(2)
     }
 

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +39,7 @@ class BookingsJobsTest {
     fun stop() = app.stop()
 
     private fun canceledByYou(texts: List<String>) =
-        texts.any { it.startsWith(app.activity.getString(R.string.booking_user_cancelled).substringBefore('%')) }
+        texts.contains(app.activity.getString(R.string.booking_user_cancelled)) && texts.none { '%' in it }
 
     @Test
     fun theBookingsTabListsAnUpcomingDeskUnderActiveAndACanceledOneUnderCanceled() {
@@ -69,6 +70,9 @@ class BookingsJobsTest {
         val details = app.openDetails("Hive Central")
         app.await(details, "#${booking.id}")
         app.tap(details, app.activity.getString(R.string.booking_cancel_booking))
+        // the question before cancelling names the booking; Yes cancels it
+        val question = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_modal_message)!!.text.toString()
+        assertTrue(question, question.startsWith("Do you want to cancel") && question.endsWith("at Hive Central?"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive)!!.performClick()
         app.idle(1500)
 

@@ -30,6 +30,7 @@ import ro.brarevo.coworking.app.databinding.FragmentCheckoutDialogBinding
 import ro.brarevo.coworking.app.databinding.FragmentDeskCheckinDialogBinding
 import ro.brarevo.coworking.app.injector
 import ro.brarevo.coworking.app.models.Booking
+import ro.brarevo.coworking.app.services.InviteDeskGuestsService
 import ro.brarevo.coworking.app.services.UserLocationService
 import ro.brarevo.coworking.app.services.WorkspaceService
 import ro.brarevo.coworking.app.ui.MainActivity
@@ -158,6 +159,24 @@ class CheckinTest {
     }
 
     @Test
+    fun theHostOfAGroupChecksInEveryone() {
+        val booking = anaAtHiveCentral()
+        runBlocking {
+            val guests = injector.instance<InviteDeskGuestsService>()
+            guests.inviteGuests(guests.createGroupBooking(booking!!.id).groupBooking!!.id, "2", "", "")
+        }
+        val bookings = app.openBookings()
+        app.await(bookings, app.activity.getString(R.string.bookings_check_in_btn))
+        app.tap(bookings, app.activity.getString(R.string.bookings_check_in_btn))
+        app.await { app.top() as? DeskCheckinDialogFragment }
+        app.idle(1000)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_second)!!.performClick()
+        app.idle(1500)
+
+        assertEquals(listOf("checkedin", "checkedin"), server.store.desks.values.map { it.status })
+    }
+
+    @Test
     fun withABookingAccessChecksItInAndLeavesOnlyTheResult() {
         val booking = anaAtHiveCentral()
         tapAccess()
@@ -233,9 +252,11 @@ class CheckinTest {
         serverWith(*edits)
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         settle(2)
-        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        return homeOf(activity)
     }
+
+    private fun homeOf(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
 
     @Test
     fun theReleaseNotesArePagedThrough() {
@@ -249,6 +270,11 @@ class CheckinTest {
         notes.btnContinue.performClick()
         settle(1)
         assertFalse(notes.root.isShown)
+
+        // a later start of the same version has no notes: nothing covers the home screen
+        val later = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        settle(2)
+        assertFalse(homeOf(later).binding.containerReleaseNotes.root.isShown)
     }
 
     @Test

@@ -112,9 +112,19 @@ class ExploreJobsTest {
     @Test
     fun pickingAnotherCityListsItsSpaces() {
         val map = openExplore(server, "dan@mail.example")
-        map.onCitySelectorClicked(map.requireView())
-        settle(1000)
-        val dialog = map.childFragmentManager.findFragmentByTag(CountriesDialogFragment::class.simpleName) as CountriesDialogFragment
+        fun picker(): CountriesDialogFragment {
+            map.onCitySelectorClicked(map.requireView())
+            settle(1000)
+            return map.childFragmentManager.findFragmentByTag(CountriesDialogFragment::class.simpleName) as CountriesDialogFragment
+        }
+        // the X closes the picker and leaves Explore as it was
+        picker().apply { requireView().requireViewById<View>(R.id.btn_close).performClick() }
+        settle(500)
+        assertEquals(null, map.childFragmentManager.findFragmentByTag(CountriesDialogFragment::class.simpleName))
+        assertEquals(R.id.homeFragment, map.findNavController().currentDestination?.id)
+        assertEquals("Bucharest", map.viewModel.selectedCity?.cityName)
+
+        val dialog = picker()
         val cities = dialog.requireView().requireViewById<NumberPicker>(R.id.np_city)
         assertEquals(listOf("Bucharest", "Cluj-Napoca"), cities.displayedValues.toList())
 

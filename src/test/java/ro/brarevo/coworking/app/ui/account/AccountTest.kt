@@ -75,7 +75,7 @@ class AccountTest {
     fun theAccountShowsTheProfileFromTheServerAndLogoutLeavesTheSignedOutCard() {
         val (activity, account) = accountOf("ana@acme.example")
         val texts = visibleTexts(activity.window.decorView)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Ana Popescu", "ana@acme.example", "Acme Labs")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ana Popescu", "ana@acme.example", "Acme Labs", "Booking manager")))
         assertFalse(account.binding.layoutAnonymous.root.isShown)
 
         account.binding.btnLogout.performClick()
@@ -105,6 +105,7 @@ class AccountTest {
         val screen = nav(activity).first { it is RecommendationFragment } as RecommendationFragment
 
         with(screen.binding) {
+            assertTrue(btnSend.isShown && !btnGreat.isShown)
             etName.setText("Loft 21")
             etCity.setText("Cluj-Napoca")
             etMessage.setText("Quiet, near the station")
@@ -113,6 +114,7 @@ class AccountTest {
         settle(2)
 
         assertTrue(screen.viewModel.successState)
+        assertTrue(screen.binding.btnGreat.isShown && !screen.binding.btnSend.isShown)
         assertEquals("Loft 21", server.store.logs["request-workspace"]!!.single()["name"])
     }
 

@@ -59,6 +59,7 @@ class SignInTest {
         settle(1)
         val sheet = navFragments(activity).first { it is OnboardingDialogFragment } as OnboardingDialogFragment
         DataBindingUtil.getBinding<FragmentOnboardingDialogBinding>(sheet.requireView())!!.apply {
+            assertFalse(btnOptional.isShown || btnNegative.isShown || btnRequest.isShown)
             etEmail.setText(email)
             cbLegal.isChecked = true
             btnContinue.performClick()
@@ -101,7 +102,10 @@ class SignInTest {
         val sheet = askForCode(launch(), "nobody@nowhere.example")
 
         assertTrue(sheet.accountNotFound)
-        assertTrue(DataBindingUtil.getBinding<FragmentOnboardingDialogBinding>(sheet.requireView())!!.containerBanner.isShown)
+        with(DataBindingUtil.getBinding<FragmentOnboardingDialogBinding>(sheet.requireView())!!) {
+            assertTrue(btnOptional.isShown && btnNegative.isShown && btnRequest.isShown)
+            assertFalse(btnContinue.isShown)
+        }
     }
 
     @Test
@@ -142,7 +146,7 @@ class SignInTest {
     fun aCompanyAccessCodeRegistersTheEmailAndOpensTheCodeScreenAndAWrongOneIsRefused() {
         val activity = launch()
         val sheet = askForCode(activity, "eva@acme.example")
-        DataBindingUtil.getBinding<FragmentOnboardingDialogBinding>(sheet.requireView())!!.btnCode.performClick()
+        DataBindingUtil.getBinding<FragmentOnboardingDialogBinding>(sheet.requireView())!!.btnNegative.performClick()
         settle(1)
         val accessCode = navFragments(activity).first { it is AccessCodeFragment } as AccessCodeFragment
         assertEquals("eva@acme.example", accessCode.binding.etEmail.text.toString())
@@ -164,6 +168,12 @@ class SignInTest {
         assertTrue(auth.intent.getBooleanExtra(ACCESS_CODE, false))
         assertTrue(navFragments(auth).any { it is ValidationFragment })
         assertTrue(server.issuedCode("eva@acme.example") != null)
+
+        // With an access code the profile asks for the company instead of showing the account card.
+        type(auth, server.issuedCode("eva@acme.example")!!)
+        val register = navFragments(auth).first { it is RegisterFragment } as RegisterFragment
+        assertTrue(register.binding.tilCompany.isShown)
+        assertFalse(register.binding.container.isShown || "eva@acme.example" in visibleTexts(register.binding.root))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package ro.brarevo.coworking.app.ui.contact
 
 import android.content.Intent
+import android.view.MotionEvent
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -61,6 +62,7 @@ class ContactInfoTest {
         val contact = nav(activity).first { it is ContactInfoFragment } as ContactInfoFragment
 
         with(contact.binding) {
+            assertTrue(btnSend.isShown && !btnGreat.isShown)
             btnSend.performClick()
             listOf(tilEmail, tilPhone, tilCountry, tilNoEmployees).forEach { assertNotNull(it.error) }
 
@@ -84,5 +86,14 @@ class ContactInfoTest {
             listOf("ion@globex.example", "Romania", "1-5", "contact"),
             listOf(request["email"], request["country"], request["employees"], request["source"])
         )
+        // The success block covers the form: a tap on the legal box leaves it checked.
+        assertTrue(contact.binding.btnGreat.isShown)
+        val box = contact.binding.cbLegal
+        val at = IntArray(2).also { box.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, it, at[0] + box.width / 2f, at[1] + box.height / 2f, 0))
+        }
+        settle(1)
+        assertTrue(box.isChecked)
     }
 }

@@ -31,6 +31,7 @@ import ro.brarevo.coworking.app.ui.inviteguests.room.InviteRoomGuestsFragment
 import ro.brarevo.coworking.app.ui.inviteguests.room.viewguests.ViewRoomGuestsFragment
 import ro.brarevo.coworking.app.ui.workspacedetails.mettings.BookingType
 import stubs.backend.DeskBooking
+import stubs.backend.freeSeats
 
 /** Inviting guests to a desk and a room, and viewing a group's guests, from the booking details. */
 @RunWith(AppTestRunner::class)
@@ -60,14 +61,17 @@ class InviteGuestsJobsTest {
         app.idle(1000)
     }
 
-    /** From the booking details, the invite sheet's "invite by email" leads to the invite screen. */
-    private fun openInviteScreen(details: View) {
+    /** From the booking details, the invite sheet's "invite by email" leads to the invite screen; returns the sheet's texts. */
+    private fun openInviteScreen(details: View): List<String> {
         app.await(details, app.activity.getString(R.string.booking_invite_guests))
         app.tap(details, app.activity.getString(R.string.booking_invite_guests))
         app.idle(1000)
+        val sheet = app.top().requireView()
+        val texts = AppLauncher.visibleTexts(sheet)
         // the option card is the include's root, so it carries the include's id
-        app.top().requireView().findViewById<View>(R.id.add_guests_by_email)!!.performClick()
+        sheet.findViewById<View>(R.id.add_guests_by_email)!!.performClick()
         app.idle(1000)
+        return texts
     }
 
     @Test
@@ -75,7 +79,12 @@ class InviteGuestsJobsTest {
         app.signIn("ana@acme.example")
         val booking = runBlocking { injector.instance<WorkspaceService>().hotDeskBooking(1, tuesday, "10:00") }
 
-        openInviteScreen(app.openDetails("Hive Central"))
+        val sheet = openInviteScreen(app.openDetails("Hive Central"))
+        // with seats free, the sheet says once how many guests fit and not that none are left
+        val seats = app.server.store.let { it.freeSeats(it.workspace(1), java.time.LocalDate.parse(tuesday)) }
+        val canInvite = app.activity.resources.getQuantityString(R.plurals.dialog_invite_guests_booking_seats, seats, seats)
+        val noSeats = app.activity.getString(R.string.dialog_invite_guests_no_seats_msg, tuesday).substringBefore(tuesday)
+        assertTrue(sheet.toString(), sheet.count { it == canInvite } == 1 && sheet.none { it.startsWith(noSeats) })
         val invite = app.await { app.top() as? InviteDeskGuestsFragment }
         tapRow(invite.requireView(), "Bogdan Ionescu")
         invite.requireView().findViewById<View>(R.id.btn_invite)!!.performClick()

@@ -59,10 +59,13 @@ class InvitedGuestJobsTest {
         app.idle(1500)
     }
 
-    private fun accept(sheet: View) {
+    /** Accepts and opens the booking; returns what the success card said. */
+    private fun accept(sheet: View): String {
         tapAccept(sheet)
+        val card = AppLauncher.visibleTexts(sheet.findViewById(R.id.layout_successfully_booking)!!).joinToString(" ")
         sheet.findViewById<View>(R.id.btn_view_booking)!!.performClick()
         app.idle(1500)
+        return card
     }
 
     private fun dialogTexts() = AppLauncher.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).joinToString(" ")
@@ -74,7 +77,11 @@ class InvitedGuestJobsTest {
 
         val sheet = openLink(code)
         app.await { AppLauncher.visibleTexts(sheet).takeIf { "Hive Central" in it } }
-        accept(sheet)
+        val card = accept(sheet)
+        // Hive Central has desks left, so the card doesn't add that no seats are left
+        val banner = app.activity.getString(R.string.dialog_booking_success_msg_banner, "", "", "")
+        val noSeats = app.activity.getString(R.string.dialog_booking_success_msg_banner_no_seats, "", "", "").removePrefix(banner).trim()
+        assertTrue(card, "Hive Central" in card && noSeats !in card)
 
         app.await { app.top() as? DeskBookingDetailsFragment }
         assertEquals("scheduled", app.server.store.desks.values.single { it.userId == 2L }.status)
@@ -93,7 +100,7 @@ class InvitedGuestJobsTest {
     }
 
     @Test
-    fun anInvitationAlreadyJoinedNoEntriesLeftAndAFullSpaceShowTheirMessages() {
+    fun anInvitationAlreadyJoinedNoEntriesLeftAFullSpaceAndAnUnknownCodeShowTheirMessages() {
         val hive = anasDeskInvitation()
         // Bean There has a single desk, which Ana takes the day after.
         val full = runBlocking {
@@ -116,6 +123,14 @@ class InvitedGuestJobsTest {
         val seatsFull = app.activity.getString(R.string.dialog_invited_guest_seats_fill_msg, "\u0000").substringBefore('\u0000')
         assertTrue(dialogTexts(), dialogTexts().contains(seatsFull))
         assertEquals(listOf(1L, 1L), app.server.store.desks.values.map { it.userId })
+
+        // a code the server doesn't know: the not-available block alone, whose Explore closes the sheet
+        val unknown = openLink("NO-SUCH-CODE")
+        val explore = app.await { unknown.findViewById<View>(R.id.btn_explore)!!.takeIf { it.isShown } }
+        assertFalse(unknown.findViewById<View>(R.id.tv_space_name)!!.isShown || unknown.findViewById<View>(R.id.btn_accept)!!.isShown)
+        explore.performClick()
+        app.idle(500)
+        assertFalse(unknown.isAttachedToWindow)
     }
 
     @Test

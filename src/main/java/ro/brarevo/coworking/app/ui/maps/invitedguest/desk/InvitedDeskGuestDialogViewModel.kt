@@ -95,7 +95,7 @@ class InvitedDeskGuestDialogViewModel(
                 val userId = (userService.getUserState().first() as? UserInfo)?.user?.id
                 bookingId = booking.guests.lastOrNull { guest -> guest.userId == userId }?.id
                 successBookingDetails = context.getString(
-                    R.string.dialog_booking_success_msg_banner_no_seats,
+                    R.string.dialog_booking_success_msg_banner,
                     it.name,
                     date,
                     it.time

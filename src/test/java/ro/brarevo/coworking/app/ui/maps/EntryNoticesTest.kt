@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
+import ro.brarevo.coworking.app.AppLauncher
 import ro.brarevo.coworking.app.AppLauncher.Companion.settle
 import ro.brarevo.coworking.app.AppTestRunner
 import ro.brarevo.coworking.app.R
@@ -84,6 +85,8 @@ class EntryNoticesTest {
         }
         val notice = checkInAtTheCafe()
         assertTrue(notice.toString(), notice is NoEntriesDialogFragment)
+        val texts = AppLauncher.visibleTexts(notice.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf(R.string.dialog_out_of_entries_title, R.string.dialog_out_of_entries_subtitle).map { notice.getString(it) }))
         notice.requireView().findViewById<View>(R.id.btn_continue)!!.performClick()
         settle(1)
         assertTrue(notice.isRemoving || !notice.isAdded)

@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -16,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 import ro.brarevo.coworking.app.App
+import ro.brarevo.coworking.app.AppLauncher
 import ro.brarevo.coworking.app.AppModule
 import ro.brarevo.coworking.app.AppTestRunner
 import ro.brarevo.coworking.app.api.ApiModule
@@ -148,14 +150,22 @@ class RoomBookingJobsTest {
         val binding = DataBindingUtil.getBinding<FragmentOfficeBookingDialogBinding>(dialog.requireView())!!
         binding.btnDaily.performClick()
         binding.btnDailyDateTime.performClick()
+        app.idle(100)
+        // the picker alone: the booking form is hidden
+        assertFalse(binding.btnDaily.isShown)
         binding.containerPickerDaily.npStartDate.value = 3
         binding.containerPickerDaily.cbOneDay.isChecked = true
         binding.containerPickerDaily.btnDone.performClick()
         app.await { dialog.viewModel.roomAvailability }
         assertEquals("Space price: 200€", dialog.viewModel.totalSpaceCost)
+        app.idle(100)
+        assertTrue("Space price: 200€" in AppLauncher.visibleTexts(dialog.requireView()))
         binding.btnContinue.performClick()
 
         val booking = app.await { dialog.viewModel.booking }
+        app.idle(100)
+        // the success card alone: the booking form is hidden
+        assertFalse(binding.btnContinue.isShown)
         binding.layoutSuccessfullyBook.layoutInviteGuests.addGuestsByEmail.containerAction.performClick()
         app.idle(1000)
         val invite = app.await { app.top() as? InviteRoomGuestsFragment }

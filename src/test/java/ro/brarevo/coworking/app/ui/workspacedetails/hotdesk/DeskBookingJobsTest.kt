@@ -15,6 +15,7 @@ import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -125,6 +126,8 @@ class DeskBookingJobsTest {
         app.openBookings()
 
         val dialog = book(1)
+        // the success card alone: the booking form and the error's close button are hidden
+        assertFalse(binding(dialog).btnContinue.isShown || binding(dialog).btnCloseError.isShown)
         binding(dialog).layoutSuccessfullyBookingWithAvailableSeats.layoutInviteGuests.addGuestsByEmail.containerAction.performClick()
         app.idle(1000)
 
@@ -140,6 +143,8 @@ class DeskBookingJobsTest {
             val dialog = openForTomorrow(workspaceId)
             val texts = AppLauncher.visibleTexts(dialog.requireView())
             assertTrue(texts.toString(), app.activity.getString(id) in texts)
+            // the refusal stands in place of the seats row; the sheet's own error state is not entered
+            assertFalse(texts.toString(), app.activity.getString(R.string.widget_book_one_seat) in texts || binding(dialog).btnCloseError.isShown)
             binding(dialog).btnClose.performClick()
             app.idle(500)
         }

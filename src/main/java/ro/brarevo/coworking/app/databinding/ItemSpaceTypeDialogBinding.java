@@ -6,20 +6,32 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ro.brarevo.coworking.app.R;
+import ro.brarevo.coworking.app.ui.filters.spacetype.SpaceTypeViewModel;
 
 /**
- * Base type for item_space_type_dialog (a space-type option). No views are exposed as fields, so it only declares
- * construction and the inflate and bind helpers.
+ * Base type for item_space_type_dialog (a space-type option). No views are exposed as fields; it holds the item,
+ * and setItem and the bind logic belong to the Impl subclass.
  */
 @SuppressWarnings("unchecked")
 public abstract class ItemSpaceTypeDialogBinding extends ViewDataBinding {
+  @Bindable
+  protected SpaceTypeViewModel mItem;
+
   protected ItemSpaceTypeDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable SpaceTypeViewModel item);
+
+  @Nullable
+  public SpaceTypeViewModel getItem() {
+    return mItem;
   }
 
   @NonNull

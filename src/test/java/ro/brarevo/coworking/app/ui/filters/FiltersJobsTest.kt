@@ -1,8 +1,13 @@
 package ro.brarevo.coworking.app.ui.filters
 
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -10,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
+import ro.brarevo.coworking.app.AppLauncher
 import ro.brarevo.coworking.app.AppTestRunner
 import ro.brarevo.coworking.app.R
 import ro.brarevo.coworking.app.injector
@@ -26,6 +32,7 @@ import ro.brarevo.coworking.app.ui.filters.guests.GuestsDialogViewModel
 import ro.brarevo.coworking.app.ui.filters.prices.PricesDialogViewModel
 import ro.brarevo.coworking.app.ui.filters.rooms.RoomsFilterFragment
 import ro.brarevo.coworking.app.ui.filters.roomspicker.RoomPickerDialogViewModel
+import ro.brarevo.coworking.app.ui.filters.spacetype.SpaceTypeDialogFragment
 import ro.brarevo.coworking.app.ui.maps.DisplayContextShadow
 import ro.brarevo.coworking.app.ui.maps.EmptyStateType
 import ro.brarevo.coworking.app.ui.maps.MapFragment
@@ -92,10 +99,21 @@ class FiltersJobsTest {
         desks.onScheduleClicked(SelectedSchedule.TOMORROW)
         injector.instance<SingleHourPickerDialogViewModel>().updateCheckinHour(PickerTime(LocalTime.of(10, 0)))
         pickAmenities(RoomType.DESK, 3)
+        // Each space type row reads its name, and a tap selects it.
+        desks.binding.containerSpaces.containerSpaces.performClick()
+        settle(1000)
+        val types = map.requireActivity().shown<SpaceTypeDialogFragment>().requireView()
+        val rows = types.requireViewById<RecyclerView>(R.id.rv_type_of_space).children.map { it as TextView }.toList()
+        assertEquals(listOf("Coworking", "Hotel", "Cafe"), rows.map { it.text.toString() })
+        rows[0].performClick()
+        settle(300)
+        assertTrue(rows[0].isSelected)
+        types.requireViewById<View>(R.id.btn_select).performClick()
+        settle(500)
 
         var viewModel = find(filters, R.id.btn_find_desks).viewModel
         assertEquals(listOf("Hive Central"), viewModel.displayedWorkspacesForRoomsTab?.map { it.title })
-        assertTrue(viewModel.filterState.filterState is DeskFilter)
+        assertEquals(listOf("Coworking"), (viewModel.filterState.filterState as DeskFilter).typeOfSpaces.map { it.name })
         assertEquals("10:00", viewModel.filterState.displayDate)
 
         filters = map.also { it.onFilterClicked(it.requireView()) }.let { settle(1000); it.requireActivity().shown() }
@@ -111,6 +129,7 @@ class FiltersJobsTest {
         settle(500)
         val rooms = map.requireActivity().shown<RoomsFilterFragment>()
         rooms.onScheduleTimeClicked(SelectedTime.SPECIFIC_TIME)
+        settle(300)
         rooms.onBookingTypeClicked(BookingType.HOUR)
         injector.instance<RoomPickerDialogViewModel>().apply {
             updateBookingType(BookingType.HOUR)
@@ -130,6 +149,10 @@ class FiltersJobsTest {
             updateFilters()
         }
         settle(300)
+        // By the hour: the hours pick shows, the monthly periods do not.
+        val texts = AppLauncher.visibleTexts(rooms.requireView())
+        assertTrue(rooms.getString(R.string.filters_date_hourly) in texts)
+        assertFalse(rooms.getString(R.string.dialog_office_monthly_days, 30) in texts)
 
         val viewModel = find(filters, R.id.btn_find_rooms).viewModel
         assertTrue(viewModel.filterState.filterState is RoomsFilter)
@@ -139,11 +162,17 @@ class FiltersJobsTest {
     @Test
     fun anImpossibleCombinationShowsTheEmptyState() {
         val filters = openFilters()
-        map.requireActivity().shown<DesksFilterFragment>().onScheduleTimeClicked(SelectedTime.ANYTIME)
+        val desks = map.requireActivity().shown<DesksFilterFragment>()
+        desks.onScheduleTimeClicked(SelectedTime.ANYTIME)
         pickAmenities(RoomType.DESK, 3, 6)
+        // At any time, the day buttons are hidden with their row.
+        assertEquals(0, desks.requireView().touchables.count { it is MaterialButton })
 
         val viewModel = find(filters, R.id.btn_find_desks).viewModel
         assertEquals(emptyList<String>(), viewModel.displayedWorkspacesForRoomsTab?.map { it.title })
         assertEquals(EmptyStateType.FILTERS_DESKS, viewModel.emptyState)
+        val empty = AppLauncher.visibleTexts(map.binding.containerListingSpaces.containerEmpty.root)
+        assertTrue(map.getString(R.string.desks_empty_filters_title) in empty)
+        assertFalse(map.getString(R.string.desks_empty_map_title) in empty)
     }
 }

@@ -124,6 +124,9 @@ class CheckinTest {
         val sheet = nav.fragments.first { it is CheckinDialogFragment } as CheckinDialogFragment
         val binding = DataBindingUtil.getBinding<FragmentCheckinDialogBinding>(sheet.requireView())!!
         assertTrue(binding.btnCheckin.isShown && binding.btnCheckin.isEnabled)
+        // The cafe needs no booking, and the sheet says only that.
+        assertEquals(listOf("Walk in and check in without a booking.", "No booking is needed here."),
+            AppLauncher.visibleTexts(binding.root).filter { "booking" in it })
         binding.btnCheckin.performClick()
         settle(2)
 

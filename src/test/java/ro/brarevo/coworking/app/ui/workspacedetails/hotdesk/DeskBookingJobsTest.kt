@@ -69,6 +69,8 @@ class DeskBookingJobsTest {
         app.activity.navDelegate!!.onNavigationClicked(UriDestination.interpretUri("https://hotdeskdialog?id=$workspaceId")!!)
         val dialog = app.await { app.top() as? DeskBookingDialogFragment }
         app.await { dialog.viewModel.workspaceName }
+        // today's seats, asked for as the dialog opens, come back before tomorrow is picked
+        app.idle(1000)
         binding(dialog).btnTomorrow.performClick()
         app.idle(1000)
         return dialog

@@ -253,13 +253,16 @@ class CheckinTest {
     /** The home screen of the app started over a stub server with [edits] applied to its seed. */
     private fun home(vararg edits: Pair<String, String>): HomeFragment {
         serverWith(*edits)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        settle(2)
-        return homeOf(activity)
+        return startHome()
     }
 
-    private fun homeOf(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+    /** Starts the app as a user would and returns its home screen. */
+    private fun startHome(): HomeFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        settle(2)
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+    }
 
     @Test
     fun theReleaseNotesArePagedThrough() {
@@ -275,9 +278,7 @@ class CheckinTest {
         assertFalse(notes.root.isShown)
 
         // a later start of the same version has no notes: nothing covers the home screen
-        val later = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        settle(2)
-        assertFalse(homeOf(later).binding.containerReleaseNotes.root.isShown)
+        assertFalse(startHome().binding.containerReleaseNotes.root.isShown)
     }
 
     @Test

@@ -280,9 +280,9 @@ internal fun Call.groupCheckin(): JsonElement {
 }
 
 internal fun Call.groupCheckout(): JsonElement {
-    val u = user
     val g = memberGroup()
-    st.desks.values.filter { it.groupId == g.id && it.userId == u.id && it.status == "checkedin" }
+    // every checked-in desk of the group ends, as group check-in checks in every member
+    st.desks.values.filter { it.groupId == g.id && it.status == "checkedin" }
         .forEach { it.status = "ended"; it.checkoutDate = st.now() }
     return none
 }

@@ -6,10 +6,10 @@ package ro.brarevo.coworking.app.models
 data class AppInfo(
     val updateAvailable: Boolean,
     val updateInfo: UpdateInfo?,
-    val releaseNotes: List<ReleaseNote>?,
+    val releaseNotes: List<ReleaseNote>,
 ) {
     /**
-     * Computed once at construction and left out of equals/copy; false for a missing or empty list.
+     * Computed once at construction and left out of equals/copy; false for an empty list.
      */
-    val hasOneNote = releaseNotes?.size == 1
+    val hasOneNote = releaseNotes.size == 1
 }

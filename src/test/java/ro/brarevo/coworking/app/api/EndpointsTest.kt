@@ -147,8 +147,8 @@ class EndpointsTest {
 
         assertTrue(info.updateAvailable)
         assertEquals(false, info.updateInfo?.blocked)
-        assertEquals("New", info.releaseNotes!!.single().title)
-        assertEquals("", info.releaseNotes!!.single().notes)
+        assertEquals("New", info.releaseNotes.single().title)
+        assertEquals("", info.releaseNotes.single().notes)
     }
 
     @Test

@@ -50,7 +50,7 @@ class NotificationApi(private val apiClient: ApiClient) {
             )
         }
 
-        // A missing array gives no notes (null), and each missing note field becomes an empty
+        // A missing array gives an empty list, and each missing note field becomes an empty
         // string.
         val releaseNotes = data["releaseNotes"]
             ?.arrayOrNull
@@ -61,6 +61,7 @@ class NotificationApi(private val apiClient: ApiClient) {
                     notes = rn["description"].stringOrNull.orEmpty()
                 )
             }
+            ?: emptyList()
 
         AppInfo(
             updateAvailable = updateAvailable,

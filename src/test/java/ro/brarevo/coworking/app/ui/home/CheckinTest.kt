@@ -171,12 +171,25 @@ class CheckinTest {
         val bookings = app.openBookings()
         app.await(bookings, app.activity.getString(R.string.bookings_check_in_btn))
         app.tap(bookings, app.activity.getString(R.string.bookings_check_in_btn))
-        app.await { app.top() as? DeskCheckinDialogFragment }
+        val checkin = app.await { app.top() as? DeskCheckinDialogFragment }
         app.idle(1000)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_second)!!.performClick()
         app.idle(1500)
 
         assertEquals(listOf("checkedin", "checkedin"), server.store.desks.values.map { it.status })
+
+        // and, the sheet closed, checks everyone out from the card
+        checkin.requireView().findViewById<View>(R.id.btn_great)!!.performClick()
+        app.idle(500)
+        app.await(bookings, app.activity.getString(R.string.bookings_check_out_btn))
+        app.tap(bookings, app.activity.getString(R.string.bookings_check_out_btn))
+        val sheet = app.await { app.top() as? DeskCheckoutDialogFragment }
+        sheet.requireView().findViewById<View>(R.id.btn_checkout)!!.performClick()
+        app.idle(1000)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_second)!!.performClick()
+        app.idle(1500)
+
+        assertEquals(listOf("ended", "ended"), server.store.desks.values.map { it.status })
     }
 
     @Test
@@ -277,8 +290,16 @@ class CheckinTest {
         settle(1)
         assertFalse(notes.root.isShown)
 
-        // a later start of the same version has no notes: nothing covers the home screen
-        assertFalse(startHome().binding.containerReleaseNotes.root.isShown)
+        // a later start of the same version has nothing new: nothing covers the home screen,
+        // and Access opens the check-in sheet
+        server.signIn("ana@acme.example")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val later = startHome()
+        assertFalse(later.binding.containerReleaseNotes.root.isShown)
+        standAt(44.4312, 26.1012)
+        later.binding.bottomNav.selectedItemId = R.id.action_access
+        settle(2)
+        assertTrue(later.parentFragmentManager.fragments.any { it is CheckinDialogFragment })
     }
 
     @Test

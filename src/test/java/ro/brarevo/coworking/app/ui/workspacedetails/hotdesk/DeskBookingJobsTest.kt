@@ -148,6 +148,9 @@ class DeskBookingJobsTest {
             assertTrue(texts.toString(), app.activity.getString(id) in texts)
             // the refusal stands in place of the seats row; the sheet's own error state is not entered
             assertFalse(texts.toString(), app.activity.getString(R.string.widget_book_one_seat) in texts || binding(dialog).btnCloseError.isShown)
+            // Continue stands there, shown not enabled
+            val shown = arrayListOf<View>().apply { dialog.requireView().findViewsWithText(this, "Continue", View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
+            assertFalse(shown.single().isEnabled || binding(dialog).btnContinue.isShown)
             binding(dialog).btnClose.performClick()
             app.idle(500)
         }

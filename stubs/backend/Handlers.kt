@@ -178,13 +178,14 @@ private fun Call.installation(): JsonElement {
     val previous = st.installations[deviceId]?.get("versionCode")?.toIntOrNull()
     st.installations[deviceId] = form + ("userId" to (viewer?.id?.toString() ?: ""))
     val app = st.app
+    val update = versionCode < app.latest
     // no notes on a later start of the same version
     val notes = if (previous == versionCode) emptyList() else app.notes.filter { it.versionCode == versionCode }
     // nothing new (no update, no notes) is told by no data: the app then holds no app info
-    if (versionCode >= app.latest && notes.isEmpty()) return none
+    if (!update && notes.isEmpty()) return none
     return buildJsonObject {
-        put("updateAvailable", versionCode < app.latest)
-        put("updateInfo", if (versionCode < app.latest) buildJsonObject { put("blocking", versionCode < app.minimum); put("message", app.message) } else none)
+        put("updateAvailable", update)
+        put("updateInfo", if (update) buildJsonObject { put("blocking", versionCode < app.minimum); put("message", app.message) } else none)
         if (notes.isNotEmpty()) put("releaseNotes", array(notes.map { n ->
             buildJsonObject { put("image", n.image?.let(v::img)); put("title", n.title); put("description", n.description) }
         }))

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.location.Location
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalDate
 import java.time.LocalTime
@@ -69,6 +70,20 @@ class CheckinTest {
     }
 
     private fun status(booking: Booking?) = server.store.desks[booking!!.id]!!.status
+
+    /** Taps [label] on the Bookings card, once it shows, and returns the sheet it opens. */
+    private inline fun <reified T : Fragment> fromCard(bookings: View, label: Int): T {
+        app.await(bookings, app.activity.getString(label))
+        app.tap(bookings, app.activity.getString(label))
+        return app.await { app.top() as? T }
+    }
+
+    /** Picks "everyone" in the group booking's choice dialog. */
+    private fun chooseEveryone() {
+        app.idle(1000)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_second)!!.performClick()
+        app.idle(1500)
+    }
 
     /** Taps Access on the home screen, once the release notes the server announces are closed. */
     private fun tapAccess() {
@@ -148,10 +163,7 @@ class CheckinTest {
     fun aBookedDeskChecksInFromItsBookingsCardAndShowsTheWifi() {
         val booking = anaAtHiveCentral()
         val bookings = app.openBookings()
-        app.await(bookings, app.activity.getString(R.string.bookings_check_in_btn))
-        app.tap(bookings, app.activity.getString(R.string.bookings_check_in_btn))
-
-        val sheet = app.await { app.top() as? DeskCheckinDialogFragment }
+        val sheet = fromCard<DeskCheckinDialogFragment>(bookings, R.string.bookings_check_in_btn)
         val binding = DataBindingUtil.getBinding<FragmentDeskCheckinDialogBinding>(sheet.requireView())!!
         binding.btnCheckin.performClick()
         app.idle(1500)
@@ -169,25 +181,17 @@ class CheckinTest {
             guests.inviteGuests(guests.createGroupBooking(booking!!.id).groupBooking!!.id, "2", "", "")
         }
         val bookings = app.openBookings()
-        app.await(bookings, app.activity.getString(R.string.bookings_check_in_btn))
-        app.tap(bookings, app.activity.getString(R.string.bookings_check_in_btn))
-        val checkin = app.await { app.top() as? DeskCheckinDialogFragment }
-        app.idle(1000)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_second)!!.performClick()
-        app.idle(1500)
+        val checkin = fromCard<DeskCheckinDialogFragment>(bookings, R.string.bookings_check_in_btn)
+        chooseEveryone()
 
         assertEquals(listOf("checkedin", "checkedin"), server.store.desks.values.map { it.status })
 
         // and, the sheet closed, checks everyone out from the card
         checkin.requireView().findViewById<View>(R.id.btn_great)!!.performClick()
         app.idle(500)
-        app.await(bookings, app.activity.getString(R.string.bookings_check_out_btn))
-        app.tap(bookings, app.activity.getString(R.string.bookings_check_out_btn))
-        val sheet = app.await { app.top() as? DeskCheckoutDialogFragment }
+        val sheet = fromCard<DeskCheckoutDialogFragment>(bookings, R.string.bookings_check_out_btn)
         sheet.requireView().findViewById<View>(R.id.btn_checkout)!!.performClick()
-        app.idle(1000)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_second)!!.performClick()
-        app.idle(1500)
+        chooseEveryone()
 
         assertEquals(listOf("ended", "ended"), server.store.desks.values.map { it.status })
     }
@@ -234,10 +238,7 @@ class CheckinTest {
         val booking = anaAtHiveCentral()
         checkIn(booking)
         val bookings = app.openBookings()
-        app.await(bookings, app.activity.getString(R.string.bookings_check_out_btn))
-        app.tap(bookings, app.activity.getString(R.string.bookings_check_out_btn))
-
-        val sheet = app.await { app.top() as? DeskCheckoutDialogFragment }
+        val sheet = fromCard<DeskCheckoutDialogFragment>(bookings, R.string.bookings_check_out_btn)
         sheet.requireView().findViewById<View>(R.id.btn_checkout)!!.performClick()
         app.idle(1500)
 

@@ -964,7 +964,7 @@ public class FragmentMeetingBookingDialogBindingImpl extends FragmentMeetingBook
             viewModelBusy = false;
         }
         String subtitleText;
-        // Reached only when hq was true. The subtitle uses dialog_meetings_success_subtitle_hq
+        // Reached only when hq was true. The subtitle uses dialog_meetings_subtitle_hq
         // with the booking's name, and a null booking passes a null name.
         if ((dirtyFlags & 0x40000000L) != 0L) {
             RoomBooking viewModelBooking;
@@ -979,7 +979,7 @@ public class FragmentMeetingBookingDialogBindingImpl extends FragmentMeetingBook
             } else {
                 bookingName = null;
             }
-            subtitleText = mboundView4.getResources().getString(R.string.dialog_meetings_success_subtitle_hq, bookingName);
+            subtitleText = mboundView4.getResources().getString(R.string.dialog_meetings_subtitle_hq, bookingName);
         } else {
             subtitleText = null;
         }

@@ -314,12 +314,12 @@ public class FragmentSpaceTypeDialogBindingImpl extends FragmentSpaceTypeDialogB
                     dirtyFlags |= 0x2000L;
                 }
                 // 0x422 is field 174 alone, without field 7. For example, single type selected
-                // gives notSingleTypeSelected false and a height of -80, and otherwise the height
-                // is 80.
+                // gives notSingleTypeSelected false and a height of 80, and otherwise the height
+                // is -80.
                 if ((dirtyFlags & 0x422L) != 0) {
                     boolean notSingleTypeSelected = !viewModelSingleTypeSelected;
                     dirtyFlags |= notSingleTypeSelected ? 0x10000L : 0x8000L;
-                    resetContainerHeight = notSingleTypeSelected ? 80 : -80;
+                    resetContainerHeight = notSingleTypeSelected ? -80 : 80;
                 }
             }
             if ((dirtyFlags & 0x443L) != 0 && viewModel != null) {

@@ -348,7 +348,7 @@ public class FragmentWorkspaceMarkerDetailsBindingImpl extends FragmentWorkspace
                             dirtyFlags |= 0x100000L;
                     }
                 }
-                if ((dirtyFlags & 0x81L) != 0) {
+                if ((dirtyFlags & 0x89L) != 0) {
                         // read !item.userLoggedIn
                         notLoggedIn = !userLoggedIn;
                         // 0x2000 means logged out and 0x1000 means logged in. Only 0x1000 leads to
@@ -474,7 +474,7 @@ public class FragmentWorkspaceMarkerDetailsBindingImpl extends FragmentWorkspace
         // A logged-out user always sees Book. A logged-in user sees it only when requireBooking
         // and allowBooking are both true; for example, logged in with requireBooking false gives
         // false.
-        if ((dirtyFlags & 0x81L) != 0) {
+        if ((dirtyFlags & 0x89L) != 0) {
                 // read !item.userLoggedIn ? true : requiredBookingAllowed
                 showBook = notLoggedIn ? true : requiredBookingAllowed;
         }
@@ -490,9 +490,7 @@ public class FragmentWorkspaceMarkerDetailsBindingImpl extends FragmentWorkspace
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
-            ro.brarevo.coworking.app.ui.utils.BindingAdapters.setVisible(btnBook, showBook);
             ro.brarevo.coworking.app.ui.utils.BindingAdapters.setVisible(btnCheckout, showCheckoutButton);
-            ro.brarevo.coworking.app.ui.utils.BindingAdapters.setVisible(btnRestricted, showRestricted);
             containerCategory.setCategory(itemTag);
             // ph_images_small is the placeholder used while the URL loads or when it is missing.
             ro.brarevo.coworking.app.ui.utils.BindingAdapters.setImageUrl(ivWorkspace, itemImageUrl, AppCompatResources.getDrawable(ivWorkspace.getContext(), R.drawable.ph_images_small));
@@ -500,10 +498,6 @@ public class FragmentWorkspaceMarkerDetailsBindingImpl extends FragmentWorkspace
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesksCapacity, itemMaxSeats);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistance, itemMarkerDistance);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemTitle);
-            // tvSchedule and tvScheduleRestriction swap on showRestricted. setInvisible keeps
-            // tvSchedule's space in the layout.
-            ro.brarevo.coworking.app.ui.utils.BindingAdapters.setInvisible(this.tvSchedule, showRestricted);
-            ro.brarevo.coworking.app.ui.utils.BindingAdapters.setVisible(this.tvScheduleRestriction, showRestricted);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -511,6 +505,12 @@ public class FragmentWorkspaceMarkerDetailsBindingImpl extends FragmentWorkspace
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
+            ro.brarevo.coworking.app.ui.utils.BindingAdapters.setVisible(btnBook, showBook);
+            ro.brarevo.coworking.app.ui.utils.BindingAdapters.setVisible(btnRestricted, showRestricted);
+            // tvSchedule and tvScheduleRestriction swap on showRestricted. setInvisible keeps
+            // tvSchedule's space in the layout.
+            ro.brarevo.coworking.app.ui.utils.BindingAdapters.setInvisible(this.tvSchedule, showRestricted);
+            ro.brarevo.coworking.app.ui.utils.BindingAdapters.setVisible(this.tvScheduleRestriction, showRestricted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomsCapacity, itemNrOfRoomsForDesks);
             ro.brarevo.coworking.app.ui.utils.BindingAdapters.setInvisible(this.tvRoomsCapacity, roomsCapacityRestrictionMissing);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomsCapacityRestriction, itemNrOfRoomsForDesks);

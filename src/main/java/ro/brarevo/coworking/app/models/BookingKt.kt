@@ -28,7 +28,8 @@ fun BookingHistory.hasAlreadyBookForToday(spaceId: Long): Boolean {
         it.workspace.id == spaceId &&
                 it.checkinDate?.format(scheduleFormatter) == LocalDate.now().format(scheduleFormatter)
     } ?: upcoming?.firstOrNull {
-        // Any upcoming booking here with a checkout date counts, whatever its date.
-        it.workspace.id == spaceId && it.checkoutDate != null
+        // An upcoming booking here with a checkout date counts only when it checks in today.
+        it.workspace.id == spaceId && it.checkoutDate != null &&
+                it.checkinDate?.format(scheduleFormatter) == LocalDate.now().format(scheduleFormatter)
     } != null
 }

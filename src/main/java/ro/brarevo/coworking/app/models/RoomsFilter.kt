@@ -55,7 +55,7 @@ data class RoomsFilter(
     } else {
         when (bookingType) {
             BookingType.HOUR -> hourlyDate?.startHour?.time
-            BookingType.DAY -> monthlyDate?.startHour?.time
+            BookingType.DAY -> dailyDate?.startHour?.time
             else -> LocalTime.of(0, 0)
         }
     }
@@ -68,7 +68,7 @@ data class RoomsFilter(
     } else {
         when (bookingType) {
             BookingType.HOUR -> hourlyDate?.endHour?.time
-            BookingType.DAY -> monthlyDate?.endHour?.time
+            BookingType.DAY -> dailyDate?.endHour?.time
             else -> LocalTime.of(0, 0)
         }
     }

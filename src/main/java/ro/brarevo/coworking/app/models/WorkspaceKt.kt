@@ -26,9 +26,9 @@ fun WorkspaceSchedule?.isOpen(): Boolean {
 }
 
 fun WorkspaceSchedule?.isBeforeOpen(): Boolean {
-	val end = this?.closeHour?.toLocalTime(":") ?: return false
+	val start = this?.openHour?.toLocalTime(":") ?: return false
 	val currentTime = ZonedDateTime.now().toLocalTime()
-	return currentTime.isBefore(end)
+	return currentTime.isBefore(start)
 }
 
 fun WorkspaceSchedule?.hasClosedEarlier(minutesToSubtract: Long = 0L): Boolean {

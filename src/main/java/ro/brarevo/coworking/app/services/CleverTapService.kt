@@ -70,6 +70,7 @@ class CleverTapService @Inject constructor(
         }
     }
 
+    @Synchronized
     private fun updateUserStateCleverTap(desksBookingHistory: BookingHistory) {
         // The room state is sticky: once State is VALUE_ROOM_BRAREVO, desk history never replaces
         // it.
@@ -112,6 +113,7 @@ class CleverTapService @Inject constructor(
      * Any confirmed, past or pending room booking sets VALUE_ROOM_BRAREVO; with all three empty,
      * State is untouched.
      */
+    @Synchronized
     private fun updateUserStateCleverTap(roomsBookingHistory: RoomBookingHistory) {
         if ((roomsBookingHistory.confirmed + roomsBookingHistory.history + roomsBookingHistory.pending).isNotEmpty()) {
             val profileUpdate: HashMap<String, Any> = HashMap()

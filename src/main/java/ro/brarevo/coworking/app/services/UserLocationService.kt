@@ -90,7 +90,7 @@ class UserLocationService(
         // The passive callback stays registered for the whole enabled period, while
         // setLocationAccuracyInternal manages the active one.
         locationClient.requestLocationUpdates(
-            LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY),
+            LocationRequest.create().setPriority(LocationRequest.PRIORITY_NO_POWER),
             passiveLocationUpdateCallback,
             Looper.getMainLooper(),
         )
@@ -178,9 +178,8 @@ class UserLocationService(
             // between.
             when (val storedCity = currentCityChannel.first()) {
                 is CurrentCity -> {
-                    if (nearestCity != storedCity.city) {
-                        currentCityChannel.update(CurrentCity(nearestCity))
-                    }
+                    // keep the city chosen while the list was loading
+                    return@launch
                 }
                 is NoCity -> {
                     currentCityChannel.update(CurrentCity(nearestCity))

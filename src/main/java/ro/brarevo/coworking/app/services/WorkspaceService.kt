@@ -69,8 +69,8 @@ class WorkspaceService(
         get() = companyWorkspacesFlow
 
     /**
-     * Only hot desk history, company workspaces and workspaces follow the user. Room booking
-     * history changes only through reloadRoomBookingsHistory.
+     * Hot desk history, room booking history, company workspaces and workspaces follow the
+     * user. Room booking history is also refreshed through reloadRoomBookingsHistory.
      */
     init {
         // Refresh the cached data whenever the user state changes
@@ -81,10 +81,12 @@ class WorkspaceService(
                     // of reloaded. Workspaces are public, so a guest browses them too.
                     if (user is Anonymous) {
                         hotDeskBookingHistoryFlow.setValue(null)
+                        roomsBookingHistoryFlow.setValue(null)
                         companyWorkspacesFlow.setValue(null)
                         workspacesFlow.reload()
                     } else {
                         hotDeskBookingHistoryFlow.reload()
+                        roomsBookingHistoryFlow.reload()
                         companyWorkspacesFlow.reload()
                         workspacesFlow.reload()
                     }

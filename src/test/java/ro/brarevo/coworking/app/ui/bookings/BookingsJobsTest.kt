@@ -21,6 +21,7 @@ import ro.brarevo.coworking.app.AppTestRunner
 import ro.brarevo.coworking.app.R
 import ro.brarevo.coworking.app.injector
 import ro.brarevo.coworking.app.services.InviteDeskGuestsService
+import ro.brarevo.coworking.app.services.UserService
 import ro.brarevo.coworking.app.services.WorkspaceService
 import ro.brarevo.coworking.app.ui.bookingdetails.WifiDetailsDialogFragment
 import ro.brarevo.coworking.app.ui.onboarding.OnboardingDialogFragment
@@ -101,6 +102,21 @@ class BookingsJobsTest {
         val bookings = app.screen()
         app.await(bookings, "Orion")
         assertEquals(app.activity.getString(R.string.bookings_canceled_tab), app.selectedTab(bookings))
+    }
+
+    @Test
+    fun theNextUserToSignInSeesNoneOfTheFormerUsersRoomBookings() {
+        app.signIn("ana@acme.example")
+        val workspaces = injector.instance<WorkspaceService>()
+        val booking = runBlocking { workspaces.roomsBooking(101, BookingType.HOUR, tuesday, "11:00", tuesday, "12:00") }
+        workspaces.reloadRoomBookingsHistory()
+        fun roomBookingIds() = runBlocking { workspaces.roomsBookingHistoryState.get() }
+            ?.let { it.confirmed + it.pending + it.history }.orEmpty().map { it.id }
+        app.await { roomBookingIds().takeIf { booking.id in it } }
+
+        injector.instance<UserService>().logout()
+        app.signIn("bogdan@acme.example")
+        app.await { roomBookingIds().takeIf { booking.id !in it } }
     }
 
     @Test

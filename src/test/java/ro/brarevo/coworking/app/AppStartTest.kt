@@ -104,6 +104,14 @@ class AppStartTest {
     }
 
     @Test
+    fun aBookingsLinkFromABrowserOpensTheBookingsTab() {
+        server.signIn("dan@mail.example")
+        // A browser hands the link over as the intent's address alone, with no push extra.
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse(BOOKINGS)))
+        assertTrue(homeTab(activity) is BookingsFragment)
+    }
+
+    @Test
     fun atTheSecondStartASignedInUserWithNoBookingsIsAskedToEnableNotifications() {
         server.signIn("dan@mail.example")
         injector.instance<UserService>().setLaunchApp("SECOND_TIME")

@@ -73,9 +73,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
 
         when (intent.scheme) {
             "brarevo" -> {
-                // Inside apply the receiver is the nullable extra, so a push without "wzrk_dl"
-                // passes the text "null" on, which interpretUri then has to reject.
-                intent.extras?.getString("wzrk_dl").apply {
+                // Inside apply the receiver is the extra or, failing that, the intent data; with
+                // neither, the text "null" is passed on, which interpretUri then has to reject.
+                (intent.extras?.getString("wzrk_dl") ?: intent.dataString).apply {
                     universalLinksNavigation(toString())
                 }
             }

@@ -31,6 +31,10 @@ class WifiDetailsDialogFragment : BaseBottomSheetDialogFragment<FragmentWifiDeta
 
 	private val args: WifiDetailsDialogFragmentArgs by navArgs()
 
+	private val toastHandler = Handler(Looper.getMainLooper())
+
+	private val toastViews = mutableListOf<View>()
+
 	@get:Bindable
 	var space: String? by notifyChange(null)
 		private set
@@ -96,18 +100,19 @@ class WifiDetailsDialogFragment : BaseBottomSheetDialogFragment<FragmentWifiDeta
 				// in.
 				override fun onAnimationStart(animation: Animator) {
 					wm.addView(toastLayout, params)
+					toastViews.add(toastLayout)
 				}
 			})
 			animation.start()
 
 			// Timeline: fade-in from 0 to 500 ms, fade-out from 3000 to 3500 ms, then removal.
 			// Each tap adds its own view, so repeated taps stack overlays.
-			Handler(Looper.getMainLooper()).postDelayed({
+			toastHandler.postDelayed({
 					val animation = ObjectAnimator.ofFloat(toastLayout, "alpha", 1f, 0f)
 					animation.duration = 500L
 					animation.addListener(object : AnimatorListenerAdapter() {
 						override fun onAnimationEnd(animator: Animator) {
-							wm.removeView(toastLayout)
+							if (toastViews.remove(toastLayout)) wm.removeView(toastLayout)
 						}
 					})
 					animation.start()
@@ -116,5 +121,13 @@ class WifiDetailsDialogFragment : BaseBottomSheetDialogFragment<FragmentWifiDeta
 			Firebase.crashlytics.recordException(exception)
 			LOG.e(exception)
 		}
+	}
+
+	override fun onDestroy() {
+		toastHandler.removeCallbacksAndMessages(null)
+		val wm = activity?.getSystemService(Context.WINDOW_SERVICE) as? WindowManager
+		toastViews.forEach { wm?.removeViewImmediate(it) }
+		toastViews.clear()
+		super.onDestroy()
 	}
 }

@@ -87,13 +87,16 @@ public class DeskBookingDetailsFragment : BaseFragment<FragmentDeskBookingDetail
   public var snackbarMsg: String? by notifyChange(null, BR.snackbarMsg)
     private set
   
+  private var pendingCancelBooking: DeskBookingDetailsState? = null
+
   /**
    * Registered as a property initializer because result launchers must be registered before the
-   * fragment is started. Once the grant comes back, the event is added to the calendar.
+   * fragment is started. Once the grant comes back, a pending cancel opens its dialog, otherwise
+   * the event is added to the calendar.
    */
   private val calendarPermissions: ActivityResultLauncher<Array<String>> =
       requireForCalendarPermission {
-    addEventsToCalendar()
+    pendingCancelBooking?.let { onCancelBasedOnCalendarEvent(it) } ?: addEventsToCalendar()
   }
 
   /**
@@ -271,8 +274,8 @@ public class DeskBookingDetailsFragment : BaseFragment<FragmentDeskBookingDetail
   }
 
   private fun onDirectionsClicked(latitude: Double, longitude: Double, address: String) {
-    // For example, 44.43, 26.10 and "Main St 1" give "geo:44.43,26.10?q=Main St 1".
-    val gmmIntentUri = Uri.parse("geo:$latitude,$longitude?q=$address")
+    // For example, 44.43, 26.10 and "Main St 1" give "geo:44.43,26.10?q=Main%20St%201".
+    val gmmIntentUri = Uri.parse("geo:$latitude,$longitude?q=${Uri.encode(address)}")
     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
     // With no app to handle geo URIs, a dialog is shown instead of calling startActivity, which
     // would throw ActivityNotFoundException.
@@ -301,6 +304,7 @@ public class DeskBookingDetailsFragment : BaseFragment<FragmentDeskBookingDetail
   private fun onAddToCalendarClicked() {
     if (!hasPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)) {
       // We don't have permission to read or write the user's calendar, so we ask them first
+      pendingCancelBooking = null
       calendarPermissions.launch(arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR))
     } else {
       // We already have permission to read and write to the calendar
@@ -356,6 +360,7 @@ public class DeskBookingDetailsFragment : BaseFragment<FragmentDeskBookingDetail
         Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
     ) {
       // We don't have permission to read or write the user's calendar, so we ask them first
+      pendingCancelBooking = booking
       calendarPermissions.launch(
         arrayOf(
           Manifest.permission.READ_CALENDAR,
@@ -444,9 +449,11 @@ public class DeskBookingDetailsFragment : BaseFragment<FragmentDeskBookingDetail
       shareLink(booking.workspace)
     })
 
+    var closeViewRemoved = false
     imgClose.setOnClickListener {
       galleryDialogView?.dismiss()
-      wm.removeView(viewClose)
+      if (!closeViewRemoved) wm.removeView(viewClose)
+      closeViewRemoved = true
       resetViewPagerAndScreenOrientation()
     }
 
@@ -476,7 +483,8 @@ public class DeskBookingDetailsFragment : BaseFragment<FragmentDeskBookingDetail
       .withDismissListener {
         // Dismissal by swipe or back only reaches this listener, so the close window and the
         // portrait lock are handled here as well as in the close button's handler.
-        wm.removeView(viewClose)
+        if (!closeViewRemoved) wm.removeView(viewClose)
+        closeViewRemoved = true
         resetViewPagerAndScreenOrientation()
       }.show()
     // The close button lives in its own window on top of the viewer, so it is added only after

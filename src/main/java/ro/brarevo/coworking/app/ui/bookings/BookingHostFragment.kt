@@ -234,11 +234,9 @@ class BookingHostFragment : BaseFragment<FragmentBookingHostBinding, BookingHost
                 // by showing the user a dialog.
                 try {
                     viewModel.setLocationPermission("location_permissions_denied")
-                    locationSettingsException?.let {
-                        requestLocationSettingsCallback.launch(
-                            IntentSenderRequest.Builder(it.resolution.intentSender).build()
-                        )
-                    }
+                    requestLocationSettingsCallback.launch(
+                        IntentSenderRequest.Builder(exception.resolution.intentSender).build()
+                    )
                     // Stored so a later press of the enable button can launch this resolution.
                     locationSettingsException = exception
                 } catch (sendEx: IntentSender.SendIntentException) {

@@ -265,9 +265,9 @@ internal fun ActiveBookingsCategory(
                     }
                 }
 
-                // This section depends only on checkedInBookings being non-null, not on its size,
-                // unlike the today and upcoming sections, which check isNotEmpty.
-                checkedInBookings?.run {
+                // This section is shown only when checkedInBookings has rows, like the today and
+                // upcoming sections, which check isNotEmpty.
+                if (!checkedInBookings.isNullOrEmpty()) {
                     item(key = CURRENCY_CATEGORY) {
                         CategoryTitle(
                             modifier = Modifier.padding(start = 16.dp, top = 32.dp, end = 16.dp),

@@ -160,20 +160,21 @@ class RoomBookingsViewModel(
     fun getRoomSelectedBooking(): RoomBookingExistingWidget? = roomSelectedBooking
 
     fun cancelBooking(item: RoomBookingExistingWidget) {
+        // Calendar details come from roomSelectedBooking, so updateRoomSelectedBooking must have
+        // been called first, otherwise the !! throws.
+        val selected = if (item.displayAddedToCalendar) roomSelectedBooking!! else null
         execManaged {
             // Replaces the token, so the spinner clears only through the next rebuild or
             // stopLoading, which use this latest token.
             loadingToken = state.startLoading()
             workspaceService.cancelRoomBooking(item.room.id)
+            if (selected != null) calendarService.removeEventFromCalendar(
+                selected.name,
+                selected.startDateEventCalendar,
+                selected.endDateEventCalendar,
+                selected.calendarWorkspaceName
+            )
         }
-        // Calendar details come from roomSelectedBooking, so updateRoomSelectedBooking must have
-        // been called first, otherwise the !! throws.
-        if (item.displayAddedToCalendar) calendarService.removeEventFromCalendar(
-            roomSelectedBooking!!.name,
-            roomSelectedBooking!!.startDateEventCalendar,
-            roomSelectedBooking!!.endDateEventCalendar,
-            roomSelectedBooking!!.calendarWorkspaceName
-        )
     }
 
     fun stopLoading() = state.doneLoading(loadingToken)

@@ -55,6 +55,8 @@ class ContactInfoViewModel(
       val requestInfoCopy = requestInfo.copy(phone = phoneNumber, email = email)
       contactService.requestAccess(requestInfoCopy, "contact")
       requestInfo = RequestInfo()
+      employeesCategorySelected = false
+      countryCategorySelected = false
       // Clears the visible selections to match the fresh requestInfo.
       countriesCategories.firstOrNull { it.selected }?.let { it.selected = false }
       employeesCategories.firstOrNull { it.selected }?.let { it.selected = false }

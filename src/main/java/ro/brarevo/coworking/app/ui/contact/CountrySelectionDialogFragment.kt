@@ -8,7 +8,6 @@ import ro.brarevo.coworking.app.R
 import ro.brarevo.coworking.app.databinding.FragmentCountrySelectionDialogBinding
 import ro.brarevo.coworking.app.ui.base.BaseBottomSheetDialogFragment
 import ro.brarevo.coworking.app.ui.utils.measure
-import ro.brarevo.coworking.app.util.coreKtx.core.util.dp2px
 
 /**
  * Bottom sheet for choosing countries; selections are staged and committed in
@@ -31,7 +30,7 @@ class CountrySelectionDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         // measuredHeight stays 0 until a measure pass, and none has run yet in onViewCreated.
         binding.btnReset.measure()
-        btnClearHeight = dp2px(binding.btnReset.measuredHeight)
+        btnClearHeight = binding.btnReset.measuredHeight
 
         binding.btnReset.setOnClickListener {
             viewModel.clearCountriesSelection()

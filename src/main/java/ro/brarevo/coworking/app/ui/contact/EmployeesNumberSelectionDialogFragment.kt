@@ -8,7 +8,6 @@ import ro.brarevo.coworking.app.R
 import ro.brarevo.coworking.app.databinding.FragmentEmployeesNumberSelectionDialogBinding
 import ro.brarevo.coworking.app.ui.base.BaseBottomSheetDialogFragment
 import ro.brarevo.coworking.app.ui.utils.measure
-import ro.brarevo.coworking.app.util.coreKtx.core.util.dp2px
 
 /**
  * Bottom sheet for choosing an employee count; the choice is staged and committed in
@@ -31,7 +30,7 @@ class EmployeesNumberSelectionDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         // measuredHeight reads 0 until measured, and no layout pass has run at this point.
         binding.btnReset.measure()
-        btnClearHeight = dp2px(binding.btnReset.measuredHeight)
+        btnClearHeight = binding.btnReset.measuredHeight
 
         binding.btnReset.setOnClickListener {
             viewModel.clearEmployeesNumber()

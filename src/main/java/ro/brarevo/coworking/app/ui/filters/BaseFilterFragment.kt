@@ -95,7 +95,7 @@ class BaseFilterFragment :
                 "startHour" to viewModel.roomFilters?.getStartHour(),
                 "endDate" to viewModel.roomFilters?.getEndDate(),
                 "endHour" to viewModel.roomFilters?.getEndHour(),
-                "typeOfSpaces" to viewModel.deskFilters?.typeOfSpaces?.map { it.name },
+                "typeOfSpaces" to viewModel.roomFilters?.typeOfSpaces?.map { it.name },
                 "guestsMin" to viewModel.roomFilters?.guestCount?.min,
                 "guestsMax" to viewModel.roomFilters?.guestCount?.max,
                 "amenities" to viewModel.roomFilters?.amenities?.map { it.name },

@@ -101,8 +101,8 @@ class SingleHourPickerDialogFragment : BaseBottomSheetDialogFragment<FragmentSin
                 } else {
                     LocalTime.now().plusHours(1).truncatedTo(ChronoUnit.HOURS)
                 }
-                // From 23:30 onward no slot is left today, so the full-day list is used instead.
-                if (LocalTime.now() < LocalTime.of(23, 30)) {
+                // From 23:00 onward no slot is left today, so the full-day list is used instead.
+                if (LocalTime.now() < LocalTime.of(23, 0)) {
                     getTimeInterval(
                         startHour = formattedStartDate.plusMinutes(15).truncatedTo(ChronoUnit.MINUTES),
                         endHour = LocalTime.of(23, 30).truncatedTo(ChronoUnit.MINUTES),

@@ -73,6 +73,7 @@ class PricesDialogViewModel(
                     // The qualified name is needed because the local minPrice declared above
                     // shadows the property.
                     price = filterPrice.range?.endInclusive;this@PricesDialogViewModel.minPrice = filterPrice.range?.start ?: 0
+                    this@PricesDialogViewModel.maxPrice = filterPrice.range?.endInclusive ?: 0
 
                     // Prices are held in hundredths, and integer division truncates, so 1599 shows
                     // as 15.

@@ -160,8 +160,8 @@ class RoomPickerDialogFragment : BaseBottomSheetDialogFragment<FragmentRoomPicke
 
         configureDatePickers()
         // Pickers start on the first entry of startDatesInterval, so the time lists are built for
-        // today. configureTimePicker shifts to tomorrow from 22:00.
-        configureTimePicker(startDate = LocalDate.now())
+        // that entry's date. configureTimePicker shifts to tomorrow from 22:00.
+        configureTimePicker(startDate = startDatesInterval.first().date)
     }
 
     private fun configureTimePicker(startDate: LocalDate) {

@@ -288,7 +288,7 @@ class HomeFragment :
             onCheckinClicked(bookingId = null, workspace = null)
             return
         } else if (viewModel.user?.active != true) {
-            // The dialog does not end the method; the nearest workspace flow below still runs.
+            // The dialog ends the method; the nearest workspace flow below does not run.
             requireContext().showDialog(
                 requireContext().getDrawableCompat(R.drawable.ill_book_warning),
                 title = getString(R.string.dialog_account_disabled_title),
@@ -296,6 +296,7 @@ class HomeFragment :
                 positiveButton = getString(R.string.popup_ok),
                 onPositiveBtnClicked = { tracker.sendEvent("tap_OkAccountDeactivated") }
             )
+            return
         }
 
         // Only workspaces not already booked for today are kept. If booking history is null the

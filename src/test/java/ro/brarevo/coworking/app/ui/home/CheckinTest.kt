@@ -6,6 +6,7 @@ import android.Manifest
 import android.content.Intent
 import android.location.Location
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -209,6 +210,16 @@ class CheckinTest {
         assertEquals("checkedin", status(booking))
         assertEquals("Hive-Members", binding.tvWifiNetwork.text.toString())
         assertTrue(binding.btnGreat.isShown && !binding.btnCheckin.isShown)
+    }
+
+    @Test
+    fun aDeactivatedAccountIsToldSoAndAccessOpensNoCheckin() {
+        anaAtHiveCentral("\"ana@acme.example\"," to "\"ana@acme.example\", \"deactivated\": true,", booked = false)
+        tapAccess()
+
+        assertFalse(app.top() is CheckinDialogFragment)
+        val title = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_modal_title)!!.text.toString()
+        assertEquals(app.activity.getString(R.string.dialog_account_disabled_title), title)
     }
 
     @Test

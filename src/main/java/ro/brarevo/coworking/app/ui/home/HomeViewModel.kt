@@ -238,11 +238,12 @@ class HomeViewModel(
             return@execManaged
         }
 
-        // This does not return. The checkin dialog state below is still built, and CheckinEvent is
-        // still emitted after CheckoutEvent.
+        // A checked-in booking goes straight to checkout, so no checkin dialog state is built and
+        // no CheckinEvent is emitted.
         if (booking != null && booking.status == DeskStatus.CHECKEDIN) {
             workspaceManagement = WorkspaceManagement.CHECKOUT
             configureCheckout(booking)
+            return@execManaged
         }
 
         // The empty state shows when no workspace is known or the user already booked this

@@ -152,6 +152,7 @@ class DeskCheckinDialogViewModel(
                 context.getString(R.string.dialog_checkin_no_seats)
             }
             else -> if (segment.seats > 0) {
+                cannotBookToday = false
                 context.getString(R.string.dialog_checkin_near_booked, segment.seats.toString())
             } else {
                 context.getString(R.string.dialog_checkin_no_seats).also {

@@ -591,7 +591,10 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
         // Markers are added here only when data arrived before the map; otherwise WorkspacesLoaded
         // adds them.
         if (viewModel.displayedWorkspaces.isNotEmpty()) {
-            addMarkers(viewModel.displayedWorkspaces)
+            when (viewModel.selectedRoomType) {
+                RoomType.DESK -> addMarkers(viewModel.displayedWorkspaces)
+                else -> addMarkers(viewModel.displayedRooms.keys.toList())
+            }
         }
     }
 
@@ -642,10 +645,10 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
         val logoBitmap: Bitmap? =
             requireContext().getDrawableCompat(logoResId)?.toBitmap()
 
-        // Example for a selected pin: (340 - 120) / 2 = 110, radius 60, so the circles are centred
-        // at (110, 110) with radii 88, 74 and 64. Unselected: (260 - 80) / 2 = 90, radius 40,
+        // Example for a selected pin: 340 / 2 = 170, radius 60, so the circles are centred
+        // at (170, 170) with radii 88, 74 and 64. Unselected: 260 / 2 = 130, radius 40,
         // radii 68, 54 and 44.
-        val centerPoint = (bitmap.width - iconSize) / 2
+        val centerPoint = bitmap.width / 2f
         val radius = iconSize / 2
 
         val paint = Paint()
@@ -822,18 +825,15 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
             viewModel.setLocationPermission("location_permissions_enabled")
         }.addOnFailureListener { exception ->
             viewModel.setLocationPermission("location_permissions_denied")
-            // Only a resolvable failure can be fixed by a system dialog. Any earlier stored
-            // exception is launched first, then this one is kept for the enable button. On the
-            // first failure nothing is stored yet, so nothing is launched from here.
+            // Only a resolvable failure can be fixed by a system dialog. This exception is kept
+            // for the enable button and its resolution is launched from here.
             if (exception is ResolvableApiException) {
                 try {
-                    locationSettingsException?.let {
-                        val request = IntentSenderRequest.Builder(
-                            it.resolution.intentSender
-                        ).build()
-                        requestLocationSettingsCallback.launch(request)
-                    }
                     locationSettingsException = exception
+                    val request = IntentSenderRequest.Builder(
+                        exception.resolution.intentSender
+                    ).build()
+                    requestLocationSettingsCallback.launch(request)
                 } catch (sendEx: IntentSender.SendIntentException) {
                 }
             }

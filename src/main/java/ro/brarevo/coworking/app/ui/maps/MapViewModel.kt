@@ -215,9 +215,9 @@ class MapViewModel(
         userService.getUserState().onEach {
             if (it is UserInfo) {
                 user = UserViewModel(context, it.user)
-                // This flag is true when loadBookingManagers() returns an empty list; it is set
+                // This flag is true when loadBookingManagers() returns a non-empty list; it is set
                 // only when a UserInfo arrives.
-                companyHasBookingManagers = workspaceService.loadBookingManagers().isEmpty()
+                companyHasBookingManagers = workspaceService.loadBookingManagers().isNotEmpty()
             }
         }.launchIn(this)
 
@@ -491,8 +491,8 @@ class MapViewModel(
 
 
     fun checkRoomTypeDisplayState(): Boolean {
-        // A non-null active list, even an empty one, suppresses the dialog.
-        if (bookingHistory?.active != null)
+        // A non-empty active list suppresses the dialog.
+        if (!bookingHistory?.active.isNullOrEmpty())
             return false
         // A booking checked out today, by the device's local date, also suppresses the dialog.
         val bookingToday = bookingHistory?.history?.find {

@@ -26,7 +26,7 @@ data class GroupRoomBookingItemViewModel(
     val imageUrl = groupInvitation.imageUrl
     val startDate = groupInvitation.startDate
     private val endDate = groupInvitation.endDate
-    private val bookingType = groupInvitation.bookingType
+    val bookingType = groupInvitation.bookingType
     private val amount = groupInvitation.bookingAmount
     /**
      * Both this and the next expression have no else branch, so a new BookingType needs a branch

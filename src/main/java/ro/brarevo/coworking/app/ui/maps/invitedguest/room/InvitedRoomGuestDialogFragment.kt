@@ -21,6 +21,7 @@ import ro.brarevo.coworking.app.ui.utils.getDefaultCalendarId
 import ro.brarevo.coworking.app.ui.utils.insertCalendarEvent
 import ro.brarevo.coworking.app.ui.utils.requireForCalendarPermission
 import ro.brarevo.coworking.app.ui.utils.UriDestination
+import ro.brarevo.coworking.app.ui.workspacedetails.mettings.BookingType
 import ro.brarevo.coworking.app.util.coreKtx.core.binding.notifyChange
 import ro.brarevo.coworking.app.util.coreKtx.core.compat.getDrawableCompat
 import ro.brarevo.coworking.app.util.coreKtx.core.util.hasPermissions
@@ -129,14 +130,14 @@ class InvitedRoomGuestDialogFragment :
                         details.roomName,
                         details.workspaceName,
                     )
-                // Inserted as an all-day event, using the zone of the booking start date as the
-                // event timezone.
+                // An hourly booking is inserted as a timed event and the others as all-day events,
+                // using the zone of the booking start date as the event timezone.
                 requireActivity().insertCalendarEvent(
                     title = eventTitle,
                     address = details.address,
                     startTime = details.startDateEventCalendar,
                     endTime = details.endDateEventCalendar,
-                    allDayEvent = true,
+                    allDayEvent = details.bookingType != BookingType.HOUR,
                     timeZone = details.startDate.zone.toString(),
                     calendarId = calendarId,
                 )

@@ -137,8 +137,10 @@ class OnboardingDialogFragment :
         // Grows the spacer while the soft keyboard is shown and shrinks it back once hidden
         globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             if (requireActivity().isKeyboardVisible()) {
-                isKeyboardVisible = true
-                binding.space.animateViewHeight(spacerWithoutKeyboard, spacerWithKeyboard)
+                if (!isKeyboardVisible) {
+                    isKeyboardVisible = true
+                    binding.space.animateViewHeight(spacerWithoutKeyboard, spacerWithKeyboard)
+                }
             } else if (isKeyboardVisible) {
                 isKeyboardVisible = false
                 binding.space.animateViewHeight(spacerWithKeyboard, spacerWithoutKeyboard)

@@ -39,14 +39,15 @@ class RequestCompanyFragment :
         }
 
         binding.btnSend.setOnClickListener {
-            // Taps after the first are dropped until shareCallback clears the flag.
+            // Taps after the first are dropped until shareCallback clears the flag, or until the
+            // share fails to launch.
             if (btnSendPressed) {
                 return@setOnClickListener
             } else btnSendPressed = true
 
             // The message is shared first. Whether share succeeds does not change whether the
             // request below is sent.
-            share(binding.etMessage.text.toString(), "Send through...")
+            if (!share(binding.etMessage.text.toString(), "Send through...")) btnSendPressed = false
 
             // send actual request to company if we can
             if (binding.etCompany.text.toString().isNotEmpty()

@@ -199,7 +199,7 @@ class SignInTest {
     }
 
     @Test
-    fun anSsoAccountSignsInThroughTheWebViewAndItsErrorPageReloads() {
+    fun anSsoAccountSignsInThroughTheWebViewAndItsErrorPageLoadsTheSignInPageAgain() {
         val activity = launch()
         askForCode(activity, "radu@corp.acme.example")
         val webView = (navFragments(activity).first { it is LoginWebViewFragment } as LoginWebViewFragment).binding.webView
@@ -208,8 +208,10 @@ class SignInTest {
         // Robolectric's WebView loads nothing: the pages' addresses are handed to the fragment's client.
         val client = shadowOf(webView).webViewClient
 
+        // on the error page, the sign-in page is loaded again, not the error page reloaded
+        webView.loadUrl("${server.baseUrl}/sso/error")
         client.onPageFinished(webView, "${server.baseUrl}/sso/error")
-        assertEquals(1, shadowOf(webView).reloadInvocations)
+        assertEquals(authorize, shadowOf(webView).lastLoadedUrl)
         assertFalse(injector.instance<UserService>().loggedIn)
 
         // The stand-in's sign-in page sends the browser on to /sso/success with the user's token.

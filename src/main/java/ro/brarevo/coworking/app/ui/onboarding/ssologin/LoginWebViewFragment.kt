@@ -76,7 +76,7 @@ class LoginWebViewFragment :
                                     // Runs in the removal callback so the reload starts only after
                                     // the old cookies are gone.
                                     setCookies()
-                                    binding.webView.reload()
+                                    binding.webView.loadUrl(address)
                                 }
                             }
                             else -> loading = false

@@ -78,7 +78,7 @@ class RoomDetailsViewModel(
             .onEach {
                 if (it is UserInfo) {
                     user = UserViewModel(context, (it as UserInfo).user)
-                    companyHasBookingManagers = workspaceService.loadBookingManagers().isEmpty()
+                    companyHasBookingManagers = workspaceService.loadBookingManagers().isNotEmpty()
                 } else
                     user = null
             }.launchIn(this)

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -72,6 +73,7 @@ class SearchViewModel(
             this@SearchViewModel.cities = cities
             val location = userLocationService.location.firstOrNull()
             this@SearchViewModel.location = location
+            this@SearchViewModel.currentCity = currentCity
             // The stored search holds only the current-city results written by searchSpaces, so a
             // restored list has no exploration section.
             val (query, searchedWorkspace, searchedSpace) =
@@ -88,7 +90,6 @@ class SearchViewModel(
                 emit(SearchEvent.DisplayKeyboardEvent)
             }
 
-            this@SearchViewModel.currentCity = currentCity
             val workspaces = workspaceService.getWorkspaces()
             val defaultCity =
                 (userLocationService.defaultLocation as? CurrentCity)?.city
@@ -170,6 +171,7 @@ class SearchViewModel(
                 }
                 displayLoading = false
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // On failure the error is recorded and the previous results stay on screen.
                 Firebase.crashlytics.recordException(e)
                 displayLoading = false

@@ -45,7 +45,7 @@ object BindingAdapters {
     fun htmlDoubleText(textView: TextView, html1: String?, html2: String?) {
         var text = html1
         html2?.let {
-            text += " $it"
+            text = if (text == null) it else "$text $it"
         }
         // If both values are null, the current text is left as it is.
         text?.let {

@@ -43,7 +43,9 @@ fun styleAnnotatedString(data: List<TextData>, separator: String = " "): Annotat
                     // separator.
                     count += (elementTextWithoutBothTags.length + separator.length)
                 } else {
-                    append((textData as NotStyledTextData).text)
+                    val plainText = (textData as NotStyledTextData).text
+                    append(if (index < data.size - 1) plainText + separator else plainText)
+                    count += (plainText.length + separator.length)
                 }
             } catch (e: Exception) {
             }

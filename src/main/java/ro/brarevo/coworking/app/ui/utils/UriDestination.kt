@@ -80,7 +80,7 @@ sealed class UriDestination {
 
             // Custom-scheme links are rewritten to https so they can be parsed as HTTP URLs
             var httpsUri = uri
-            if (!httpsUri.contains("http")) {
+            if (!httpsUri.startsWith("http://") && !httpsUri.startsWith("https://")) {
                 httpsUri = httpsUri.replaceFirst("brarevo", "https")
             }
 

@@ -106,11 +106,12 @@ class AutobindRecyclerAdapter extends RecyclerView.Adapter<AutobindRecyclerAdapt
                 throw new IllegalArgumentException("null items are not allowed in Autobind adapters");
             }
             ItemWrapper wrapper = itemToWrapperMap.get(item);
-            if (wrapper == null) {
+            int layoutId = getItemLayout(item);
+            if (wrapper == null || wrapper.layoutId != layoutId) {
                 wrapper = new ItemWrapper(item);
                 rebuildMapping = true;
             }
-            wrapper.layoutId = getItemLayout(item);
+            wrapper.layoutId = layoutId;
             itemWrappers.add(wrapper);
         }
 

@@ -43,14 +43,18 @@ data class HotDeskWidget(
                 workspace.schedule
             )
         }
-        // Past today's closing hour and before tomorrow's opening; no schedule for today counts as closed
+        // Before today's opening hour, or past today's closing hour and before tomorrow's opening;
+        // no schedule for today counts as closed
         val shouldCloseNow =
             workspace.schedule[ZonedDateTime.now().dayOfWeek.value]?.let { openAt ->
                 val hourMinute = openAt.closeHour.split(":").map { it.toInt() }
                 // Hours are "H:mm" text; a value without a colon or with non-digits throws here.
                 val closeAt =
                     ZonedDateTime.now().withHour(hourMinute[0]).withMinute(hourMinute[1])
-                ZonedDateTime.now() > closeAt &&
+                val openHourMinute = openAt.openHour.split(":").map { it.toInt() }
+                val openToday =
+                    ZonedDateTime.now().withHour(openHourMinute[0]).withMinute(openHourMinute[1])
+                ZonedDateTime.now() < openToday || ZonedDateTime.now() > closeAt &&
                     run {
                         val nextOpen = openAt.openHour.split(":").map { it.toInt() }
                         // Tomorrow's opening time is taken from today's schedule entry, not

@@ -245,7 +245,7 @@ class WorkspaceDetailsFragment :
     fun onDirectionsClicked() {
         viewModel.workspaceDetails?.let { workspace ->
             val uri =
-                Uri.parse("geo:${workspace.latitude},${workspace.longitude}?q=${workspace.address}")
+                Uri.parse("geo:${workspace.latitude},${workspace.longitude}?q=${Uri.encode(workspace.address)}")
             val intent = Intent(Intent.ACTION_VIEW, uri)
             // With no activity for the geo URI, startActivity would throw, so an error dialog is
             // shown instead.
@@ -478,7 +478,9 @@ class WorkspaceDetailsFragment :
                 this@WorkspaceDetailsFragment.viewModel.updateGalleryViewPagerPosition(it)
             }
             .withDismissListener {
-                windowManager.removeView(overlayClose)
+                if (overlayClose.isAttachedToWindow) {
+                    windowManager.removeView(overlayClose)
+                }
                 resetViewPagerAndScreenOrientation()
             }.show()
 

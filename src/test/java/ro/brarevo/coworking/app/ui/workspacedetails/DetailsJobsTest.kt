@@ -164,7 +164,7 @@ class DetailsJobsTest {
                 addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("geo") })
             }
             widget(ItemWidgetHeaderBinding::class.java).btnDirections.performClick()
-            assertEquals("geo:44.4355,26.1003?q=Strada Academiei 15, Bucharest", started().data.toString())
+            assertEquals("geo:44.4355,26.1003?q=Strada%20Academiei%2015%2C%20Bucharest", started().data.toString())
         } finally {
             app.stop()
         }

@@ -65,7 +65,7 @@ class WorkspaceDetailsViewModel(
                 user = null
             } else {
                 user = UserViewModel(context, state.user)
-                companyHasBookingManagers = workspaceService.loadBookingManagers().isEmpty()
+                companyHasBookingManagers = workspaceService.loadBookingManagers().isNotEmpty()
             }
         }.launchIn(this)
 

@@ -381,12 +381,12 @@ class DeskBookingDialogFragment : BaseBottomSheetDialogFragment<FragmentDeskBook
         workspaceDetails: WorkspaceDetails
     ): List<PickerTime>? {
         // Schedules are keyed by ISO day number (Monday 1 to Sunday 7). A day with no entry falls
-        // back to 07:00–23:00 in 15-minute steps and returns before the list below is stored.
+        // back to 07:00–23:00 in 15-minute steps, which is stored and returned.
         val schedule = workspaceDetails.schedule[startDate.dayOfWeek.value] ?: return getTimeInterval(
             "07:00".toLocalTime(":"),
             "23:00".toLocalTime(":"),
             TimeUnit.MINUTES.toMinutes(15)
-        )
+        ).also { pickerHourlyValues = it }
 
         // Round the current time up to the next quarter hour
         val currentTime = LocalTime.now()

@@ -44,7 +44,6 @@ class DeskBookingViewModel(
 ) : BaseViewModel<DeskBookingEvent>() {
 
     private var isHQ = false
-    private var loadingToken = 0
 
     lateinit var workspaceDetails: WorkspaceDetails
         private set
@@ -199,10 +198,10 @@ class DeskBookingViewModel(
                 selectedDate = today.withTime(pickerTime.time)
             }
 
-            // Uses the same text resource as TODAY. Only the day added to selectedDate differs.
+            // Uses the same tomorrow text as the filter path, and adds a day to selectedDate.
             SelectedSchedule.TOMORROW -> {
-                displayCheckInDate =
-                    context.getString(R.string.desk_book_today_checkin_day, pickerTime.toString())
+                displayCheckInDate = "$pickerTime, " +
+                    context.getString(R.string.dialog_desk_check_in_tomorrow)
                 val tomorrow = LocalDateTime.now().plusDays(1)
                 selectedDate = tomorrow.withTime(pickerTime.time)
             }
@@ -236,7 +235,12 @@ class DeskBookingViewModel(
             val time = "${selectedDate?.hour?.toTwoDigitString()}:${
                 selectedDate?.minute?.toTwoDigitString()
             }"
-            val availableSeats = workspaceService.getDeskAvailableSeats(workspaceId, date, time)
+            val availableSeats = try {
+                workspaceService.getDeskAvailableSeats(workspaceId, date, time)
+            } catch (e: Exception) {
+                loadingAvailableSeats = false
+                throw e
+            }
             this@DeskBookingViewModel.availableSeats = availableSeats
             // Any earlier warning is dropped before the new count is classified. The 0 branch then
             // sets its own warning.
@@ -350,7 +354,7 @@ class DeskBookingViewModel(
     fun makeBooking() {
         execManaged {
             // The token is kept so that every return path below releases the same loading entry.
-            loadingToken = state.startLoading()
+            val loadingToken = state.startLoading()
             val date = selectedDate ?: run {
                 state.doneLoading(loadingToken)
                 return@execManaged
@@ -419,7 +423,7 @@ class DeskBookingViewModel(
 
     fun createGroupBooking(event: DeskBookingEvent) {
         execManaged {
-            loadingToken = state.startLoading()
+            val loadingToken = state.startLoading()
             // The local value shadows the property. Without a booking made first, nothing is
             // created and no event is emitted.
             val bookingId = bookingId ?: run {

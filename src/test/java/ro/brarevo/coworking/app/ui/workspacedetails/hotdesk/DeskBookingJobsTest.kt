@@ -96,7 +96,7 @@ class DeskBookingJobsTest {
         shadowOf(app.activity.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
 
         val dialog = book(1)
-        assertEquals("Check in from 07:00", dialog.viewModel.displayCheckInDate)
+        assertEquals("07:00, Check in tomorrow", dialog.viewModel.displayCheckInDate)
         val booking = app.server.store.desks.values.single { it.userId == 1L }
         assertEquals(dialog.viewModel.bookingId, booking.id)
         val start = tomorrow.atTime(7, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()

@@ -328,11 +328,11 @@ class MeetingBookingDialogFragment :
                         TimeUnit.MINUTES.toMinutes(30)
                     )
 
-                    // End times for today begin one hour after the earliest start (11:30 in the
+                    // End times for today begin one hour after the earliest start (12:00 in the
                     // example above) and step hourly toward the closing hour.
                     val startWithOneHour = if (LocalTime.now().truncatedTo(ChronoUnit.MINUTES) <= schedule.openHour.toLocalTime(":"))
                         schedule.openHour.toLocalTime(":").plusHours(3).truncatedTo(ChronoUnit.MINUTES)
-                    else plusOneHour.plusHours(1).truncatedTo(ChronoUnit.MINUTES)
+                    else plusOneHour.plusMinutes(90).truncatedTo(ChronoUnit.MINUTES)
 
                     val hourlyStart = startWithOneHour.truncatedTo(ChronoUnit.MINUTES)
                     val hourlyEnd = schedule.closeHour.toLocalTime(":")
@@ -379,7 +379,7 @@ class MeetingBookingDialogFragment :
                     }
                     startDateInterval = getTimeInterval(
                         startWithOneHour,
-                        schedule.closeHour.toLocalTime(":").minusHours(1),
+                        schedule.closeHour.toLocalTime(":"),
                         TimeUnit.MINUTES.toMinutes(60)
                     )
                 }
@@ -519,11 +519,11 @@ class MeetingBookingDialogFragment :
             } else if (endTime.isNotEmpty()) {
                 binding.containerPickerHourly.npEndTime.isVisible = false
                 binding.containerPickerHourly.tvEndTimeLimited.isVisible = true
-                // Reads the start picker's current value, guarding against 0 before it is used as
-                // an index.
+                // Reads the start picker's current value, guarding against 0 and against values
+                // past the end of the start list before it is used as an index.
                 val value = binding.containerPickerHourly.npStartTime.value
                 binding.containerPickerHourly.tvEndTimeLimited.text =
-                    startTime[if (value > 0) value - 1 else value].time.plusHours(1).toString()
+                    startTime[(if (value > 0) value - 1 else value).coerceAtMost(startTime.lastIndex)].time.plusHours(1).toString()
             }
         }
     }

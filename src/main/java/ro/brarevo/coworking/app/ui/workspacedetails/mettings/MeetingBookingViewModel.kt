@@ -231,6 +231,10 @@ class MeetingBookingViewModel(
             totalSpaceCost = null
             totalUserCost = null
             roomAvailability = null
+            startDate = null
+            startHour = null
+            endDate = null
+            endHour = null
         }
     }
 

@@ -180,6 +180,8 @@ class DataFlow<T>(initialState: DataState<T>): StateFlow<DataState<T>> {
             }
         }
 
+        // Lets the job complete once the launched block finishes; cancel() still works until then.
+        job.complete()
         return job
     }
 }

@@ -48,6 +48,7 @@ fun getDailyDataForCalendar(
 
 fun getDate(date: ZonedDateTime): Long {
     val calSelectedDate = Calendar.getInstance()
+    calSelectedDate.clear()
     calSelectedDate.set(
         date.year,
         date.monthValue - 1,

@@ -4,6 +4,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.AbstractFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,7 +41,8 @@ class ReactiveValueFlow<T> internal constructor(
             val result = try {
                 initialize()
             } catch (e: CancellationException) {
-                throw e
+                ensureActive()
+                Failure(e)
             } catch (e: Throwable) {
                 Failure(e)
             }

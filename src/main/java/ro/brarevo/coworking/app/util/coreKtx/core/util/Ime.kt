@@ -8,13 +8,13 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 
 /**
- * A null view is replaced by a new View so the call still gets a token argument; that View is not
- * attached to any window.
+ * A null view is replaced by the focused view, or else the window's decor view, so the call gets
+ * this window's token.
  */
 @SuppressLint("ServiceCast")
 fun Activity.hideKeyboard(view: View?) {
     (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-            .hideSoftInputFromWindow((view ?: View(this)).windowToken, 0)
+            .hideSoftInputFromWindow((view ?: currentFocus ?: window.decorView).windowToken, 0)
 }
 
 @SuppressLint("ServiceCast")

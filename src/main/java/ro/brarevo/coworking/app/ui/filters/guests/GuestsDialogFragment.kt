@@ -7,7 +7,6 @@ import ro.brarevo.coworking.app.R
 import ro.brarevo.coworking.app.databinding.FragmentGuestsDialogBinding
 import ro.brarevo.coworking.app.ui.base.BaseBottomSheetDialogFragment
 import ro.brarevo.coworking.app.ui.utils.measure
-import ro.brarevo.coworking.app.util.coreKtx.core.util.dp2px
 
 class GuestsDialogFragment :
     BaseBottomSheetDialogFragment<FragmentGuestsDialogBinding, GuestsDialogViewModel>(R.layout.fragment_guests_dialog) {
@@ -17,7 +16,7 @@ class GuestsDialogFragment :
 
         // Measure before reading measuredHeight, which stays 0 until the view has been measured.
         binding.btnReset.measure()
-        viewModel.btnClearHeight = dp2px(binding.btnReset.measuredHeight)
+        viewModel.btnClearHeight = binding.btnReset.measuredHeight
 
         viewModel.loadGuests()
         binding.btnReset.setOnClickListener {

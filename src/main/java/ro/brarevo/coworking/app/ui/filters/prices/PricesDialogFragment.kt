@@ -8,7 +8,6 @@ import ro.brarevo.coworking.app.R
 import ro.brarevo.coworking.app.databinding.FragmentPricesDialogBinding
 import ro.brarevo.coworking.app.ui.base.BaseBottomSheetDialogFragment
 import ro.brarevo.coworking.app.ui.utils.measure
-import ro.brarevo.coworking.app.util.coreKtx.core.util.dp2px
 
 /**
  * Price-filter bottom sheet. Select applies the chosen maximum price and Reset clears the filters;
@@ -20,7 +19,7 @@ class PricesDialogFragment : BaseBottomSheetDialogFragment<FragmentPricesDialogB
         super.onViewCreated(view, savedInstanceState)
 
         binding.btnReset.measure()
-        viewModel.btnClearHeight = dp2px(binding.btnReset.measuredHeight)
+        viewModel.btnClearHeight = binding.btnReset.measuredHeight
 
         // load data from viewModel
         viewModel.loadPrices()

@@ -7,7 +7,6 @@ import ro.brarevo.coworking.app.R
 import ro.brarevo.coworking.app.databinding.FragmentSpaceTypeDialogBinding
 import ro.brarevo.coworking.app.ui.base.BaseBottomSheetDialogFragment
 import ro.brarevo.coworking.app.ui.utils.measure
-import ro.brarevo.coworking.app.util.coreKtx.core.util.dp2px
 
 class SpaceTypeDialogFragment :
     BaseBottomSheetDialogFragment<FragmentSpaceTypeDialogBinding, SpaceTypeDialogViewModel>(
@@ -21,10 +20,10 @@ class SpaceTypeDialogFragment :
         // Both heights are stored on the view model before loadSpacesTypes is called, so they are
         // already set when that call runs.
         binding.btnReset.measure()
-        viewModel.btnClearHeight = dp2px(binding.btnReset.measuredHeight)
+        viewModel.btnClearHeight = binding.btnReset.measuredHeight
 
         binding.tvMsgSelectedAllType.measure()
-        viewModel.tvMsgAllItemSelectedHeight = dp2px(binding.tvMsgSelectedAllType.measuredHeight) - 80
+        viewModel.tvMsgAllItemSelectedHeight = binding.tvMsgSelectedAllType.measuredHeight - 80
 
         viewModel.loadSpacesTypes(args.roomType)
 

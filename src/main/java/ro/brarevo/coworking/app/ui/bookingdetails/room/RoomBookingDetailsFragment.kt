@@ -105,14 +105,16 @@ class RoomBookingDetailsFragment :
 
     private var galleryDialogView: StfalconImageViewer<String>? = null
 
+    private var pendingCancelBooking: RoomBookingDetailsState? = null
+
     /**
      * Created with the fragment so the permission request is set up before the fragment starts. On
-     * grant, the callback always adds the calendar event, and the request in
-     * onCancelBookingClicked shares this callback.
+     * grant, a pending cancel from onCancelBookingClicked opens its dialog, otherwise the calendar
+     * event is added.
      */
     private val calendarPermissions =
         requireForCalendarPermission {
-            addEventToCalendar()
+            pendingCancelBooking?.let { onCancelBasedOnCalendarEvent(it, true) } ?: addEventToCalendar()
         }
 
     /**
@@ -325,9 +327,9 @@ class RoomBookingDetailsFragment :
 
     private fun onDirectionsClicked(latitude: Double, longitude: Double, address: String) {
         // The coordinates place the pin and q= carries the address as a search query, e.g.
-        // geo:44.4,26.1?q=Main St.
+        // geo:44.4,26.1?q=Main%20St.
         val gmmIntentUri: Uri =
-            Uri.parse("geo:$latitude,$longitude?q=$address")
+            Uri.parse("geo:$latitude,$longitude?q=${Uri.encode(address)}")
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         // With no app to handle the geo URI, startActivity would throw, so a dialog is shown
         // instead.
@@ -360,6 +362,7 @@ class RoomBookingDetailsFragment :
                 Manifest.permission.WRITE_CALENDAR
             )
         ) {
+            pendingCancelBooking = null
             calendarPermissions.launch(
                 arrayOf(
                     Manifest.permission.READ_CALENDAR,
@@ -419,14 +422,15 @@ class RoomBookingDetailsFragment :
         booking: RoomBookingDetailsState
     ) {
         // True only for a confirmed booking whose add-to-calendar option is hidden. Cancelling may
-        // then touch the calendar, so without both permissions the request is launched and
-        // cancellation stops; the user has to tap cancel again after granting.
+        // then touch the calendar, so without both permissions the request is launched and the
+        // cancel dialog opens once they are granted.
         if (existingCalendarEvent) {
             if (!hasPermissions(
                     Manifest.permission.READ_CALENDAR,
                     Manifest.permission.WRITE_CALENDAR
                 )
             ) {
+                pendingCancelBooking = booking
                 calendarPermissions.launch(
                     arrayOf(
                         Manifest.permission.READ_CALENDAR,
@@ -536,8 +540,10 @@ class RoomBookingDetailsFragment :
                 }
                 .withDismissListener {
                     // The close-button window belongs to the window manager, not the viewer, so it
-                    // has to be removed here.
-                    wm.removeView(closedOverlayView)
+                    // has to be removed here, unless the close button already did.
+                    if (closedOverlayView.isAttachedToWindow) {
+                        wm.removeView(closedOverlayView)
+                    }
                     resetViewPagerAndScreenOrientation()
                 }
                 .show()

@@ -213,7 +213,7 @@ class RoomDetailsFragment : BaseFragment<FragmentRoomDetailsBinding, RoomDetails
         viewModel.roomDetails?.let {
             val mapIntent = Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse("geo:${it.latitude},${it.longitude}?q=${it.address}")
+                Uri.parse("geo:${it.latitude},${it.longitude}?q=${Uri.encode(it.address)}")
             )
             // resolveActivity returns null when no installed app handles geo: URIs. startActivity
             // would then throw, so a dialog is shown instead.
@@ -362,7 +362,9 @@ class RoomDetailsFragment : BaseFragment<FragmentRoomDetailsBinding, RoomDetails
                 viewModel.updateGalleryViewPagerPosition(index)
             }
             .withDismissListener {
-                mWindowManager.removeView(closeItemSecondLayoutParams)
+                if (closeItemSecondLayoutParams.isAttachedToWindow) {
+                    mWindowManager.removeView(closeItemSecondLayoutParams)
+                }
                 resetViewPagerAndScreenOrientation()
             }
             .show()

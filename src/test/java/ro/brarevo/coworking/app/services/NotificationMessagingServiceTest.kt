@@ -19,7 +19,7 @@ import ro.brarevo.coworking.app.ui.MainActivity
 import ro.brarevo.coworking.app.ui.recommendation.RecommendationFragment
 import stubs.backend.StubServer
 
-/** Pushes while signed in: a deep link opens its screen when tapped, a new token reaches the server (issue 15, J45). */
+/** Pushes while signed in: a deep link opens its screen when tapped, a new token reaches the server. */
 @RunWith(AppTestRunner::class)
 class NotificationMessagingServiceTest {
     private val server = StubServer().start().also { System.setProperty("coworking.server", it.baseUrl) }

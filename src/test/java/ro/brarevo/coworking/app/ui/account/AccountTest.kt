@@ -38,7 +38,7 @@ import ro.brarevo.coworking.app.ui.MainActivity
 import ro.brarevo.coworking.app.ui.home.HomeFragment
 import stubs.backend.StubServer
 
-/** The Account tab of a signed-in user: the profile, support pages, log out and delete the account (issues 7 and 15). */
+/** The Account tab of a signed-in user: the profile, support pages, log out and delete the account. */
 @RunWith(AppTestRunner::class)
 class AccountTest {
     private val server = StubServer().start().also { System.setProperty("coworking.server", it.baseUrl) }

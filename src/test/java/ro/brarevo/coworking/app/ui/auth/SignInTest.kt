@@ -33,7 +33,7 @@ import ro.brarevo.coworking.app.ui.onboarding.accesscode.AccessCodeFragment
 import ro.brarevo.coworking.app.ui.onboarding.ssologin.LoginWebViewFragment
 import stubs.backend.StubServer
 
-/** Sign-in and sign-up from the Account tab: the onboarding sheet, then the mailed code in AuthActivity (issue 7). */
+/** Sign-in and sign-up from the Account tab: the onboarding sheet, then the mailed code in AuthActivity. */
 @RunWith(AppTestRunner::class)
 class SignInTest {
     private val server = StubServer().start().also { System.setProperty("coworking.server", it.baseUrl) }
@@ -132,7 +132,7 @@ class SignInTest {
 
         assertEquals("Dan", server.store.users.values.first { it.email == "dan@mail.example" }.firstName)
 
-        // Marketing preferences after registering (J5): saved on the server, then the app restarts.
+        // Marketing preferences after registering: saved on the server, then the app restarts.
         val marketing = navFragments(auth).first { it is MarketingFragment } as MarketingFragment
         marketing.binding.cbEmail.isChecked = true
         marketing.binding.btnSave.performClick()
@@ -192,7 +192,7 @@ class SignInTest {
         assertTrue(navFragments(auth).any { it is RegisterFragment })
         assertTrue(injector.instance<UserService>().loggedIn)
 
-        // Back on the profile screen (J4) leaves the half-made account signed out.
+        // Back on the profile screen leaves the half-made account signed out.
         auth.onBackPressed()
         settle(1)
         assertFalse(injector.instance<UserService>().loggedIn)

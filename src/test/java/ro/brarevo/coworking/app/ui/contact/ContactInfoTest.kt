@@ -23,7 +23,7 @@ import ro.brarevo.coworking.app.ui.home.HomeFragment
 import ro.brarevo.coworking.app.ui.onboarding.OnboardingDialogFragment
 import stubs.backend.StubServer
 
-/** "Request an account" from the log-in sheet: the contact form, its pickers and its checks (issue 15, J6). */
+/** "Request an account" from the log-in sheet: the contact form, its pickers and its checks. */
 @RunWith(AppTestRunner::class)
 class ContactInfoTest {
     private val server = StubServer().start().also { System.setProperty("coworking.server", it.baseUrl) }

@@ -42,7 +42,7 @@ import ro.brarevo.coworking.app.ui.home.checkout.DeskCheckoutDialogFragment
 import ro.brarevo.coworking.app.util.ReactiveValueFlow
 import stubs.backend.StubServer
 
-/** Check-in and check-out, from the Access tab and from the Bookings tab, and the app-update notice (issue 13, J29-J31, J48). */
+/** Check-in and check-out, from the Access tab and from the Bookings tab, and the app-update notice. */
 @RunWith(AppTestRunner::class)
 class CheckinTest {
     private lateinit var server: StubServer

@@ -35,7 +35,7 @@ import ro.brarevo.coworking.app.util.ReactiveValueFlow
 import stubs.backend.DeskBooking
 import stubs.backend.StubServer
 
-/** The notices a refused walk-in check-in at the cafe opens (J50): out of entries, entry of the day used. */
+/** The notices a refused walk-in check-in at the cafe opens: out of entries, entry of the day used. */
 @RunWith(AppTestRunner::class)
 class EntryNoticesTest {
     private lateinit var server: StubServer

@@ -19,7 +19,7 @@ import ro.brarevo.coworking.app.services.WorkspaceService
 import ro.brarevo.coworking.app.ui.bookings.BookingsBackend
 import ro.brarevo.coworking.app.util.DataState
 
-/** J28 for a hosted desk: the host cancels only their own seat, or the whole group. */
+/** For a hosted desk: the host cancels only their own seat, or the whole group. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeskBookingDetailsViewModelTest {

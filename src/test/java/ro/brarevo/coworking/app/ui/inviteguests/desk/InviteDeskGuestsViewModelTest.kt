@@ -20,7 +20,7 @@ import ro.brarevo.coworking.app.services.InviteDeskGuestsService
 import ro.brarevo.coworking.app.services.WorkspaceService
 import ro.brarevo.coworking.app.ui.bookings.BookingsBackend
 
-/** J33's rules: a colleague added and a saved guest removed reach the server in one invite; seats are counted. */
+/** The invite rules: a colleague added and a saved guest removed reach the server in one invite; seats are counted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InviteDeskGuestsViewModelTest {

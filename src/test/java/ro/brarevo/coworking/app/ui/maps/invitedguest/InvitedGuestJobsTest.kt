@@ -27,7 +27,7 @@ import ro.brarevo.coworking.app.ui.maps.invitedguest.room.InvitedRoomGuestDialog
 import ro.brarevo.coworking.app.ui.onboarding.OnboardingDialogFragment
 import ro.brarevo.coworking.app.ui.workspacedetails.mettings.BookingType
 
-/** Accepting an invitation from a link (J36), over the stand-in backend. */
+/** Accepting an invitation from a link, over the stand-in backend. */
 @RunWith(AppTestRunner::class)
 class InvitedGuestJobsTest {
     private val app = BookingScreens()

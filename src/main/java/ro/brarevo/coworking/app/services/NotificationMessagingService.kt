@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 
 import ro.brarevo.coworking.app.R
 import ro.brarevo.coworking.app.injector
+import ro.brarevo.coworking.app.ui.DEEPLINK
 import ro.brarevo.coworking.app.ui.MainActivity
 import ro.brarevo.coworking.app.util.coreKtx.core.util.e
 
@@ -82,7 +83,7 @@ class NotificationMessagingService : FirebaseMessagingService() {
         // putExtra changes mainPath itself; with no deeplink in the data the extra is an empty
         // string, never null.
         val deepLink = mainPath.putExtra(
-            "deeplink",
+            DEEPLINK,
             message.data["deeplink"] ?: ""
         ) // get deep link if exists
 

@@ -75,7 +75,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
             "brarevo" -> {
                 // Inside apply the receiver is the extra or, failing that, the intent data; with
                 // neither, the text "null" is passed on, which interpretUri then has to reject.
-                (intent.extras?.getString("wzrk_dl") ?: intent.dataString).apply {
+                (intent.extras?.getString(DEEPLINK_CLEVERTAP) ?: intent.dataString).apply {
                     universalLinksNavigation(toString())
                 }
             }
@@ -89,7 +89,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
                 // An unparseable or missing URL becomes the text "null" here, not a skipped call.
                 universalLinksNavigation(url.toString())
             }
-            else -> intent.extras?.getString("deeplink").apply {
+            else -> intent.extras?.getString(DEEPLINK).apply {
                 universalLinksNavigation(this.toString())
             }
         }
@@ -129,7 +129,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
     private val ctpNotificationListener = CTPushNotificationListener {
         // The push payload may be null; a null payload or a missing "wzrk_dl" key both reach
         // universalLinksNavigation as "null".
-        universalLinksNavigation(it?.get("wzrk_dl").toString())
+        universalLinksNavigation(it?.get(DEEPLINK_CLEVERTAP).toString())
     }
 
     /**
@@ -354,8 +354,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(R.layout.a
 
         // Only the "deeplink" extra is read here, not the scheme or data; a new intent without it
         // passes "null" on.
-        val deeplLink = intent?.extras?.getString("deeplink")
-        universalLinksNavigation(deeplLink.toString())
+        val deepLink = intent.extras?.getString(DEEPLINK)
+        universalLinksNavigation(deepLink.toString())
     }
 
     override fun onResume() {

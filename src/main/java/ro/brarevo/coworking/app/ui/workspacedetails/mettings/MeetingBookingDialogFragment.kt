@@ -302,8 +302,8 @@ class MeetingBookingDialogFragment :
         val schedule = weekSchedule[selectedDate.dayOfWeek.value]
 
         if (schedule != null) {
-            var endDateInterval = listOf<PickerTime>()
-            var startDateInterval = listOf<PickerTime>()
+            var startTimes = listOf<PickerTime>()
+            var endTimes = listOf<PickerTime>()
             // Rounds the current time up to the next half or full hour, dropping seconds. For
             // example, 10:12 gives 10:30 and 10:45 gives 11:00.
             val plusOneHour = if (LocalTime.now().minute < 30)
@@ -322,7 +322,7 @@ class MeetingBookingDialogFragment :
                     val startTime = startWithThreeHours.truncatedTo(ChronoUnit.MINUTES)
                     val endTime = schedule.closeHour.toLocalTime(":").minusHours(1)
 
-                    endDateInterval = getTimeInterval(
+                    startTimes = getTimeInterval(
                         startTime,
                         endTime,
                         TimeUnit.MINUTES.toMinutes(30)
@@ -337,7 +337,7 @@ class MeetingBookingDialogFragment :
                     val hourlyStart = startWithOneHour.truncatedTo(ChronoUnit.MINUTES)
                     val hourlyEnd = schedule.closeHour.toLocalTime(":")
 
-                    startDateInterval = getTimeInterval(hourlyStart, hourlyEnd, TimeUnit.MINUTES.toMinutes(60))
+                    endTimes = getTimeInterval(hourlyStart, hourlyEnd, TimeUnit.MINUTES.toMinutes(60))
                 }
                 // For tomorrow, the start depends on today's state. If the rounded current time is
                 // already past the last start slot, or yesterday has no schedule, starts are
@@ -358,7 +358,7 @@ class MeetingBookingDialogFragment :
                         else ->
                             schedule.openHour.toLocalTime(":").plusHours(2)
                     }
-                    endDateInterval = getTimeInterval(
+                    startTimes = getTimeInterval(
                         startWithThreeHours,
                         schedule.closeHour.toLocalTime(":").minusHours(1),
                         TimeUnit.MINUTES.toMinutes(30)
@@ -377,7 +377,7 @@ class MeetingBookingDialogFragment :
                         else ->
                             schedule.openHour.toLocalTime(":").plusHours(3)
                     }
-                    startDateInterval = getTimeInterval(
+                    endTimes = getTimeInterval(
                         startWithOneHour,
                         schedule.closeHour.toLocalTime(":"),
                         TimeUnit.MINUTES.toMinutes(60)
@@ -389,7 +389,7 @@ class MeetingBookingDialogFragment :
                     val startTime = schedule.openHour.toLocalTime(":")
                     val endTime = schedule.closeHour.toLocalTime(":").minusHours(1)
 
-                    endDateInterval = getTimeInterval(
+                    startTimes = getTimeInterval(
                         startTime,
                         endTime,
                         TimeUnit.MINUTES.toMinutes(30)
@@ -397,16 +397,15 @@ class MeetingBookingDialogFragment :
 
                     val startTimeWithOneHour = schedule.openHour.toLocalTime(":").plusHours(1)
 
-                    startDateInterval = getTimeInterval(
+                    endTimes = getTimeInterval(
                         startTimeWithOneHour,
                         schedule.closeHour.toLocalTime(":"),
                         TimeUnit.MINUTES.toMinutes(60)
                     )
                 }
             }
-            // The first argument (30-minute steps) becomes the start-time list and the second
-            // (60-minute steps) becomes the end-time list, despite the local names.
-            configureTimePickers(endDateInterval, startDateInterval)
+            // Start times come in 30-minute steps and end times in 60-minute steps.
+            configureTimePickers(startTimes, endTimes)
         } else {
             // Without a schedule for the day, fall back to an opening time of 7:00 and a closing time of 22:00.
             val openTime =

@@ -305,9 +305,9 @@ class RoomDetailsFragment : BaseFragment<FragmentRoomDetailsBinding, RoomDetails
                 viewModel.updateGalleryViewPagerPosition(position)
             }
         )
-        val closeItemSecondLayoutParams = layoutInflater
+        val closeOverlay = layoutInflater
             .inflate(R.layout.item_close_gallery, null)
-        val button = closeItemSecondLayoutParams.findViewById<ImageView>(R.id.iv_close)!!
+        val button = closeOverlay.findViewById<ImageView>(R.id.iv_close)!!
         // FLAG_NOT_FOCUSABLE keeps key input, including back, going to the viewer underneath
         // rather than this button strip.
         val mParams = WindowManager.LayoutParams(
@@ -323,7 +323,7 @@ class RoomDetailsFragment : BaseFragment<FragmentRoomDetailsBinding, RoomDetails
         val mWindowManager = requireActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         button.setOnClickListener {
             galleryDialogView?.dismiss()
-            mWindowManager.removeView(closeItemSecondLayoutParams)
+            mWindowManager.removeView(closeOverlay)
             resetViewPagerAndScreenOrientation()
         }
         val overlayBinding = requireContext().buildOverlay(item, onShareClicked = {
@@ -362,15 +362,15 @@ class RoomDetailsFragment : BaseFragment<FragmentRoomDetailsBinding, RoomDetails
                 viewModel.updateGalleryViewPagerPosition(index)
             }
             .withDismissListener {
-                if (closeItemSecondLayoutParams.isAttachedToWindow) {
-                    mWindowManager.removeView(closeItemSecondLayoutParams)
+                if (closeOverlay.isAttachedToWindow) {
+                    mWindowManager.removeView(closeOverlay)
                 }
                 resetViewPagerAndScreenOrientation()
             }
             .show()
         // The close button is a separate application window laid over the viewer. It is added
         // after show() and removed in the dismiss listener, so its lifetime matches the viewer's.
-        mWindowManager.addView(closeItemSecondLayoutParams, mParams)
+        mWindowManager.addView(closeOverlay, mParams)
     }
 
     private fun resetViewPagerAndScreenOrientation() {

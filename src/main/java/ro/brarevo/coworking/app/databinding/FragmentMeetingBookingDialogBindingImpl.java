@@ -11,7 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import ro.brarevo.coworking.app.R;
-import ro.brarevo.coworking.app.models.RoomBooking;
 import ro.brarevo.coworking.app.ui.workspacedetails.mettings.BookingType;
 import ro.brarevo.coworking.app.ui.workspacedetails.mettings.MeetingBookingDialogFragment;
 import ro.brarevo.coworking.app.ui.workspacedetails.mettings.MeetingBookingViewModel;
@@ -964,22 +963,10 @@ public class FragmentMeetingBookingDialogBindingImpl extends FragmentMeetingBook
             viewModelBusy = false;
         }
         String subtitleText;
-        // Reached only when hq was true. The subtitle uses dialog_meetings_subtitle_hq
-        // with the booking's name, and a null booking passes a null name.
+        // Reached only when hq was true. The subtitle is dialog_meetings_subtitle_hq, which takes
+        // no argument.
         if ((dirtyFlags & 0x40000000L) != 0L) {
-            RoomBooking viewModelBooking;
-            if (viewModel != null) {
-                viewModelBooking = viewModel.getBooking();
-            } else {
-                viewModelBooking = null;
-            }
-            String bookingName;
-            if (viewModelBooking != null) {
-                bookingName = viewModelBooking.getName();
-            } else {
-                bookingName = null;
-            }
-            subtitleText = mboundView4.getResources().getString(R.string.dialog_meetings_subtitle_hq, bookingName);
+            subtitleText = mboundView4.getResources().getString(R.string.dialog_meetings_subtitle_hq);
         } else {
             subtitleText = null;
         }

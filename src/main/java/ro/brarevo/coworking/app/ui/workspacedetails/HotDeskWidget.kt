@@ -56,11 +56,10 @@ data class HotDeskWidget(
                     ZonedDateTime.now().withHour(openHourMinute[0]).withMinute(openHourMinute[1])
                 ZonedDateTime.now() < openToday || ZonedDateTime.now() > closeAt &&
                     run {
-                        val nextOpen = openAt.openHour.split(":").map { it.toInt() }
                         // Tomorrow's opening time is taken from today's schedule entry, not
                         // tomorrow's.
                         val nextOpenDate = ZonedDateTime.now().plusDays(1)
-                            .withHour(nextOpen[0]).withMinute(nextOpen[1])
+                            .withHour(openHourMinute[0]).withMinute(openHourMinute[1])
                         ZonedDateTime.now() < nextOpenDate
                     }
             }.orTrue()

@@ -286,18 +286,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
     internal fun onViewModelEvent(event: MapEvent) {
         when (event) {
             MapEvent.WorkspacesLoaded -> {
-                // Desk mode pins workspaces; other room types pin the workspaces that own the
-                // displayed rooms.
-                when (viewModel.selectedRoomType) {
-                    RoomType.DESK -> {
-                        addMarkers(viewModel.displayedWorkspaces)
-                    }
-                    else -> {
-                        addMarkers(
-                            viewModel.displayedRooms.keys.toList()
-                        )
-                    }
-                }
+                addDisplayedMarkers()
                 if (viewModel.showCheckinPopup && viewModel.userLoggedIn) {
                     val user = viewModel.user
                     if (user != null && user.hasServices) {
@@ -355,6 +344,14 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
         } else {
             super.onViewModelError(e)
         }
+    }
+
+    /**
+     * Desk mode pins workspaces; other room types pin the workspaces that own the displayed rooms.
+     */
+    private fun addDisplayedMarkers() = when (viewModel.selectedRoomType) {
+        RoomType.DESK -> addMarkers(viewModel.displayedWorkspaces)
+        else -> addMarkers(viewModel.displayedRooms.keys.toList())
     }
 
     /**
@@ -591,10 +588,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>(
         // Markers are added here only when data arrived before the map; otherwise WorkspacesLoaded
         // adds them.
         if (viewModel.displayedWorkspaces.isNotEmpty()) {
-            when (viewModel.selectedRoomType) {
-                RoomType.DESK -> addMarkers(viewModel.displayedWorkspaces)
-                else -> addMarkers(viewModel.displayedRooms.keys.toList())
-            }
+            addDisplayedMarkers()
         }
     }
 

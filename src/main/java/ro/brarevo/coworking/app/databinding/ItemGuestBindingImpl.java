@@ -77,10 +77,10 @@ public class ItemGuestBindingImpl extends ItemGuestBinding implements ro.brarevo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (91 == variableId) {
+        if (109 == variableId) {
             setItem((java.lang.String) variable);
         }
-        else if (36 == variableId) {
+        else if (51 == variableId) {
             setDelegate((ro.brarevo.coworking.app.ui.guest.GuestsFragment) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemGuestBindingImpl extends ItemGuestBinding implements ro.brarevo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(109);
         super.requestRebind();
     }
     @Override
@@ -107,7 +107,7 @@ public class ItemGuestBindingImpl extends ItemGuestBinding implements ro.brarevo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(51);
         super.requestRebind();
     }
 

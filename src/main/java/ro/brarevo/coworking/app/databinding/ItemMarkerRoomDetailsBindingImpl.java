@@ -106,12 +106,12 @@ public class ItemMarkerRoomDetailsBindingImpl extends ItemMarkerRoomDetailsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 91 is the item and 36 is the delegate. Any other id returns false so the caller knows it
+        // 109 is the item and 51 is the delegate. Any other id returns false so the caller knows it
         // was not handled.
-        if (91 == variableId) {
+        if (109 == variableId) {
             setItem((ro.brarevo.coworking.app.ui.workspacedetails.RoomItemWidget) variable);
         }
-        else if (36 == variableId) {
+        else if (51 == variableId) {
             setDelegate((ro.brarevo.coworking.app.ui.maps.MapComponents) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ItemMarkerRoomDetailsBindingImpl extends ItemMarkerRoomDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(109);
         super.requestRebind();
     }
     public void setDelegate(@Nullable ro.brarevo.coworking.app.ui.maps.MapComponents Delegate) {
@@ -137,7 +137,7 @@ public class ItemMarkerRoomDetailsBindingImpl extends ItemMarkerRoomDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(51);
         super.requestRebind();
     }
 

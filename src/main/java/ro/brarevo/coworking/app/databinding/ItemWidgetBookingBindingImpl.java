@@ -96,12 +96,12 @@ public class ItemWidgetBookingBindingImpl extends ItemWidgetBookingBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 91 and 36 are the same ids setItem and setDelegate notify with; any other id returns
+        // 109 and 51 are the same ids setItem and setDelegate notify with; any other id returns
         // false and sets nothing.
-        if (91 == variableId) {
+        if (109 == variableId) {
             setItem((ro.brarevo.coworking.app.ui.bookings.BookingItemWidget) variable);
         }
-        else if (36 == variableId) {
+        else if (51 == variableId) {
             setDelegate((ro.brarevo.coworking.app.ui.bookings.BookingsFragment) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ItemWidgetBookingBindingImpl extends ItemWidgetBookingBinding imple
             // Under the lock because executeBindings reads and clears the flags in one step.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(109);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class ItemWidgetBookingBindingImpl extends ItemWidgetBookingBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(51);
         super.requestRebind();
     }
 

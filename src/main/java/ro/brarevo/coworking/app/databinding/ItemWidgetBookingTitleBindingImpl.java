@@ -66,8 +66,8 @@ public class ItemWidgetBookingTitleBindingImpl extends ItemWidgetBookingTitleBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 91 is the id setItem notifies with; any other id returns false.
-        if (91 == variableId) {
+        // 109 is the id setItem notifies with; any other id returns false.
+        if (109 == variableId) {
             setItem((ro.brarevo.coworking.app.ui.bookings.BookingTileWidget) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemWidgetBookingTitleBindingImpl extends ItemWidgetBookingTitleBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(109);
         super.requestRebind();
     }
 

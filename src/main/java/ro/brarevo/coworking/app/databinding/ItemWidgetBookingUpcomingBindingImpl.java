@@ -112,12 +112,12 @@ public class ItemWidgetBookingUpcomingBindingImpl extends ItemWidgetBookingUpcom
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 91 and 36 are the same ids that setItem and setDelegate notify with. Any other id
+        // 109 and 51 are the same ids that setItem and setDelegate notify with. Any other id
         // returns false, so the caller knows this layout has no such variable.
-        if (91 == variableId) {
+        if (109 == variableId) {
             setItem((ro.brarevo.coworking.app.ui.bookings.UpcomingBookingWidget) variable);
         }
-        else if (36 == variableId) {
+        else if (51 == variableId) {
             setDelegate((ro.brarevo.coworking.app.ui.bookings.BookingsFragment) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ItemWidgetBookingUpcomingBindingImpl extends ItemWidgetBookingUpcom
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(109);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ItemWidgetBookingUpcomingBindingImpl extends ItemWidgetBookingUpcom
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(51);
         super.requestRebind();
     }
 

@@ -69,6 +69,8 @@ class BrarevoApiClientTest {
         // A booking that can no longer be cancelled is left to the caller, like a plain answer.
         assertNull(failureOf(error(1011)))
         assertNull(failureOf("""{"data":{}}"""))
+        // No content is a plain answer too.
+        assertNull(failureOf("", 204))
     }
 
     @Test
@@ -82,5 +84,10 @@ class BrarevoApiClientTest {
         assertNull(tokens.getToken())
         failureOf("""{"data":{}}""")
         assertNull(server.takeRequest().getHeader("Authorization"))
+
+        // A gateway's page that is not JSON still drops the token.
+        tokens.saveToken("secret")
+        assertTrue(failureOf("<h1>401 Unauthorized</h1>", 401) is UnauthorizedException)
+        assertNull(tokens.getToken())
     }
 }

@@ -53,18 +53,23 @@ open class ApiClient(
         val request = buildRequest(Request.Builder().url(url).method(method.name, requestBody))
 
         val response = okHttpClient.newCall(request).await()
+        // An empty body reads as JSON null. A body that is not JSON reads as null too, so that
+        // verifyResponse still maps the status, and its parse error is thrown after that.
+        var parseError: Exception? = null
         val json = withContext(Dispatchers.IO) {
             response.use {
                 val text = it.body?.string().orEmpty()
                 try {
-                    adapter.parse(text)
+                    adapter.parse(text.ifBlank { "null" })
                 } catch (e: Exception) {
-                    throw ParseException("Invalid JSON in the answer to $method $url", e)
+                    parseError = e
+                    adapter.parse("null")
                 }
             }
         }
         return try {
             verifyResponse(response, json)
+            parseError?.let { throw ParseException("Invalid JSON in the answer to $method $url", it) }
             transform(json)
         } catch (e: FluidJsonException) {
             throw ParseException("Unexpected answer to $method $url: ${e.message}", e)

@@ -1,5 +1,6 @@
 package ro.brarevo.coworking.app.ui.filters
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
@@ -24,6 +26,8 @@ import ro.brarevo.coworking.app.models.PickerDate
 import ro.brarevo.coworking.app.models.PickerTime
 import ro.brarevo.coworking.app.models.RoomType
 import ro.brarevo.coworking.app.models.RoomsFilter
+import ro.brarevo.coworking.app.signIn
+import ro.brarevo.coworking.app.ui.MainActivity
 import ro.brarevo.coworking.app.ui.filters.amenities.AmenitiesDialogViewModel
 import ro.brarevo.coworking.app.ui.filters.deskpicker.SingleHourPickerDialogViewModel
 import ro.brarevo.coworking.app.ui.filters.desks.DesksFilterFragment
@@ -157,6 +161,16 @@ class FiltersJobsTest {
         val viewModel = find(filters, R.id.btn_find_rooms).viewModel
         assertTrue(viewModel.filterState.filterState is RoomsFilter)
         assertEquals(mapOf("Hive Central" to listOf("Orion")), viewModel.displayedRoomsForRoomsTab.entries.associate { (w, r) -> w.title to r.map { it.room.name } })
+    }
+
+    @Test
+    fun thePricesLoadBeforeACityAndItsFiltersHave() {
+        server.signIn("dan@mail.example")
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        settle()
+        val prices = injector.instance<PricesDialogViewModel>().apply { loadPrices() }
+        settle(500)
+        assertEquals("0EUR", prices.displayedPrice)
     }
 
     @Test

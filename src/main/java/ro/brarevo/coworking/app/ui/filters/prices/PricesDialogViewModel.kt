@@ -80,10 +80,9 @@ class PricesDialogViewModel(
                     displayedPrice = "${price?.div(100)}$currentType"
                 }
             } else {
-                // minOf and maxOf throw on an empty list, so this branch needs at least one price
-                // entry; a missing range bound counts as 0.
-                val min = prices.minOf { it.range?.start ?: 0 }
-                val max = prices.maxOf { it.range?.endInclusive ?: 0 }
+                // With no price entries yet, and for a missing range bound, the range is 0.
+                val min = prices.minOfOrNull { it.range?.start ?: 0 } ?: 0
+                val max = prices.maxOfOrNull { it.range?.endInclusive ?: 0 } ?: 0
                 emit(
                     ChangedPriceEvent(
                         minPrice = min,

@@ -46,7 +46,7 @@ class RoomBookingsFragment :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Null and false both mean the event was not found, so the snackbar only shows for a
             // confirmed event.
-            viewModel.verifyExistingCalendarEvent(viewModel.roomSelectedBooking)?.let {
+            viewModel.verifyExistingCalendarEvent(viewModel.getRoomSelectedBooking())?.let {
                 if (it) {
                     // Show the "added to calendar" snackbar for a few seconds
                     launch {
@@ -67,7 +67,7 @@ class RoomBookingsFragment :
     private val readCalendarPermission =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
-                viewModel.roomSelectedBooking?.let {
+                viewModel.getRoomSelectedBooking()?.let {
                     addEventToCalendar(it)
                 }
             }
@@ -79,7 +79,7 @@ class RoomBookingsFragment :
     private val writeCalendarPermission =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
-                viewModel.roomSelectedBooking?.let {
+                viewModel.getRoomSelectedBooking()?.let {
                     onCancelBasedOnCalendarEvent(it)
                 }
             }
@@ -187,7 +187,7 @@ class RoomBookingsFragment :
         viewModel.updateRoomSelectedBooking(item)
         // Write permission is only requested when the booking is marked as added to the calendar.
         // Otherwise the cancel dialog opens straight away.
-        if (viewModel.roomSelectedBooking?.displayAddedToCalendar == true &&
+        if (viewModel.getRoomSelectedBooking()?.displayAddedToCalendar == true &&
             !hasPermissions(Manifest.permission.WRITE_CALENDAR)
         ) {
             // roomSelectedBooking was set just above, so the permission callback can resume with

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ro.brarevo.coworking.app.services.CityState
 import ro.brarevo.coworking.app.services.CurrentCity
 
-private class MapViewModelCurrentCityCollector(
+internal class MapViewModelCurrentCityCollector(
     private val collector: FlowCollector<CurrentCity>
 ) : FlowCollector<CityState> {
     override suspend fun emit(value: CityState) {

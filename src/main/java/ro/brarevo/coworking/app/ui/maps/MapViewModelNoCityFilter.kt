@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ro.brarevo.coworking.app.services.CityState
 import ro.brarevo.coworking.app.services.NoCity
 
-private class MapViewModelNoCityFilter(
+internal class MapViewModelNoCityFilter(
     private val collector: FlowCollector<CityState>
 ) : FlowCollector<CityState> {
     override suspend fun emit(value: CityState) {
